@@ -1,0 +1,10 @@
+package com.fenritec.school;
+
+import com.fenritec.common.base.BaseFragment;
+
+public class AboutFragment extends BaseFragment {
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.fragment_about;
+    }
+}

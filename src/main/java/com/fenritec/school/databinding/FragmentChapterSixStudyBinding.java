@@ -1,0 +1,297 @@
+package com.fenritec.school.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenritec.school.R;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Holds the 20 child views of R.layout.fragment_chapter_six_study plus the root. Every field is
+ * non-null because bind builds an instance only after all lookups succeed.
+ */
+public final class FragmentChapterSixStudyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backPlanet;
+
+  @NonNull
+  public final ImageView backShool;
+
+  @NonNull
+  public final Guideline guideline10;
+
+  @NonNull
+  public final Guideline guideline12;
+
+  @NonNull
+  public final Guideline guideline13;
+
+  @NonNull
+  public final Guideline guideline14;
+
+  @NonNull
+  public final Guideline guideline31;
+
+  @NonNull
+  public final Guideline guideline32;
+
+  @NonNull
+  public final Guideline guideline33;
+
+  @NonNull
+  public final Guideline guideline34;
+
+  @NonNull
+  public final Guideline guideline35;
+
+  @NonNull
+  public final Guideline guideline37;
+
+  @NonNull
+  public final Guideline guideline39;
+
+  @NonNull
+  public final ImageView imStudyPlay;
+
+  /**
+   * This is a GifImageView, not a plain ImageView. If the layout declares learn_block with another
+   * class, bind fails with ClassCastException.
+   */
+  @NonNull
+  public final GifImageView learnBlock;
+
+  @NonNull
+  public final ImageView leftButton;
+
+  @NonNull
+  public final ImageView playAudio;
+
+  @NonNull
+  public final ImageView practise;
+
+  @NonNull
+  public final ImageView rightButton;
+
+  @NonNull
+  public final ImageView startPoint;
+
+  /**
+   * Private, and filled only by bind. The Guideline and ImageView arguments are positional, so a
+   * swapped pair still compiles but binds the wrong view.
+   */
+  private FragmentChapterSixStudyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backPlanet, @NonNull ImageView backShool, @NonNull Guideline guideline10,
+      @NonNull Guideline guideline12, @NonNull Guideline guideline13, @NonNull Guideline guideline14,
+      @NonNull Guideline guideline31, @NonNull Guideline guideline32,
+      @NonNull Guideline guideline33, @NonNull Guideline guideline34,
+      @NonNull Guideline guideline35, @NonNull Guideline guideline37,
+      @NonNull Guideline guideline39, @NonNull ImageView imStudyPlay,
+      @NonNull GifImageView learnBlock, @NonNull ImageView leftButton,
+      @NonNull ImageView playAudio, @NonNull ImageView practise, @NonNull ImageView rightButton,
+      @NonNull ImageView startPoint) {
+    this.rootView = rootView;
+    this.backPlanet = backPlanet;
+    this.backShool = backShool;
+    this.guideline10 = guideline10;
+    this.guideline12 = guideline12;
+    this.guideline13 = guideline13;
+    this.guideline14 = guideline14;
+    this.guideline31 = guideline31;
+    this.guideline32 = guideline32;
+    this.guideline33 = guideline33;
+    this.guideline34 = guideline34;
+    this.guideline35 = guideline35;
+    this.guideline37 = guideline37;
+    this.guideline39 = guideline39;
+    this.imStudyPlay = imStudyPlay;
+    this.learnBlock = learnBlock;
+    this.leftButton = leftButton;
+    this.playAudio = playAudio;
+    this.practise = practise;
+    this.rightButton = rightButton;
+    this.startPoint = startPoint;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentChapterSixStudyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent as true with a null parent throws a NullPointerException at addView.
+   */
+  @NonNull
+  public static FragmentChapterSixStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False is always passed, because attaching here would make inflate return the parent instead
+    // of this layout's root. The parent still supplies LayoutParams for the root.
+    View root = inflater.inflate(R.layout.fragment_chapter_six_study, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order. The first missing id stops the search, and that id alone is
+   * reported.
+   */
+  @NonNull
+  public static FragmentChapterSixStudyBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.back_planet;
+      ImageView backPlanet = ViewBindings.findChildViewById(rootView, id);
+      if (backPlanet == null) {
+        break missingId;
+      }
+
+      id = R.id.back_shool;
+      ImageView backShool = ViewBindings.findChildViewById(rootView, id);
+      if (backShool == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline10;
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline10 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline12;
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline12 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline13;
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline13 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline14;
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline14 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline31;
+      Guideline guideline31 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline31 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline32;
+      Guideline guideline32 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline32 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline33;
+      Guideline guideline33 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline33 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline34;
+      Guideline guideline34 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline34 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline35;
+      Guideline guideline35 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline35 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline37;
+      Guideline guideline37 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline37 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline39;
+      Guideline guideline39 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline39 == null) {
+        break missingId;
+      }
+
+      id = R.id.im_study_play;
+      ImageView imStudyPlay = ViewBindings.findChildViewById(rootView, id);
+      if (imStudyPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.learn_block;
+      // If learn_block resolves to a view that is not a GifImageView, the assignment throws
+      // ClassCastException.
+      GifImageView learnBlock = ViewBindings.findChildViewById(rootView, id);
+      if (learnBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.left_button;
+      ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
+      if (leftButton == null) {
+        break missingId;
+      }
+
+      id = R.id.play_audio;
+      ImageView playAudio = ViewBindings.findChildViewById(rootView, id);
+      if (playAudio == null) {
+        break missingId;
+      }
+
+      id = R.id.practise;
+      ImageView practise = ViewBindings.findChildViewById(rootView, id);
+      if (practise == null) {
+        break missingId;
+      }
+
+      id = R.id.right_button;
+      ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.start_point;
+      ImageView startPoint = ViewBindings.findChildViewById(rootView, id);
+      if (startPoint == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the layout root is not a ConstraintLayout. This is
+      // reached only after all 20 lookups pass.
+      return new FragmentChapterSixStudyBinding((ConstraintLayout) rootView, backPlanet, backShool,
+          guideline10, guideline12, guideline13, guideline14, guideline31, guideline32, guideline33,
+          guideline34, guideline35, guideline37, guideline39, imStudyPlay, learnBlock, leftButton,
+          playAudio, practise, rightButton, startPoint);
+    }
+    // Resolves the id recorded before the failed lookup to a name ending in, for example,
+    // ":id/start_point". The error then names the missing view instead of only its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.fenritec.school.fragment.adventure.chapter.chapter3;
+
+import android.os.Bundle;
+
+import com.fenritec.school.R;
+import com.fenritec.school.fragment.base.adventure.AdventureBaseFragment;
+
+public class Adventure3GameFragment extends AdventureBaseFragment {
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.fragment_adventure3_game;
+    }
+
+    @Override
+    protected void navigationGoHome() {
+        navController.navigate(R.id.action_adventure3GameFragment_home);//返回主页
+    }
+
+    @Override
+    protected void navigationReload() {
+        // Passes a fresh empty Bundle, so none of the story's GameLevel, unit_bundle or end_value
+        // keys go with this navigation.
+        navController.navigate(R.id.action_adventure3GameFragment_reload, new Bundle());//重新开始
+    }
+
+    @Override
+    protected void toStore() {
+
+    }
+}

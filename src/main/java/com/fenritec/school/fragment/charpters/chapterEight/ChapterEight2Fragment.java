@@ -1,0 +1,29 @@
+package com.fenritec.school.fragment.charpters.chapterEight;
+
+import android.media.MediaPlayer;
+
+import com.fenritec.school.R;
+import com.fenritec.school.fragment.base.WarmFragment;
+
+public class ChapterEight2Fragment extends WarmFragment {
+    @Override
+    protected int getContentLayoutId() {
+        player = MediaPlayer.create(getContext(), R.raw.level8_story2);
+        return R.layout.fragment_chapter_eight2;
+    }
+
+
+    @Override
+    public void setElements() {
+        superTextView=getView().findViewById(R.id.tv_cp8_2);
+    }
+
+    @Override
+    public void action() {
+        // Only this story page sets warm to true. It leads to the study screen rather than the
+        // next story page.
+        bundle.putBoolean("warm",true);
+        bundle.putInt("GameLevel",7);
+        navController.navigate(R.id.action_chapterEight2Fragment_to_chapterEightStudyFragment,bundle);
+    }
+}

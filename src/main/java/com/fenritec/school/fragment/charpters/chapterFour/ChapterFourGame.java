@@ -1,0 +1,54 @@
+package com.fenritec.school.fragment.charpters.chapterFour;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.fenritec.school.R;
+import com.fenritec.school.fragment.base.ChapterGameBase;
+
+/**
+ * Game screen for chapter four; it leaves either for the chapter list or for the shop.
+ */
+public class ChapterFourGame extends ChapterGameBase {
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.fragment_chapter_four_game;
+    }
+
+    @Override
+    protected void toChapter(NavController navController) {
+        navController.navigate(R.id.action_chapterFoueGameFragment_to_chapterSelectFragment);
+    }
+
+    @Override
+    protected void toShop(NavController navController) {
+        navController.navigate(R.id.action_chapterFourGameFragment_to_Shop);
+    }
+
+    @Override
+    protected void setElements() {
+        // getView returns null before the view is created, so this must run after that.
+        View view = getView();
+        tv_target = view.findViewById(R.id.tv_target);
+
+        // Fields count from 1 while layout ids count from 0: tv_1 is tv0 and lo_6 is la_5.
+        tv_1 = view.findViewById(R.id.tv0);
+        tv_2 = view.findViewById(R.id.tv1);
+        tv_3 = view.findViewById(R.id.tv2);
+        tv_4 = view.findViewById(R.id.tv3);
+        tv_5 = view.findViewById(R.id.tv4);
+        tv_6 = view.findViewById(R.id.tv5);
+
+        lo_1 = view.findViewById(R.id.la_0);
+        lo_2 = view.findViewById(R.id.la_1);
+        lo_3 = view.findViewById(R.id.la_2);
+        lo_4 = view.findViewById(R.id.la_3);
+        lo_5 = view.findViewById(R.id.la_4);
+        lo_6 = view.findViewById(R.id.la_5);
+    }
+
+    @Override
+    public void onCompleteDownload() {}
+}

@@ -1,0 +1,32 @@
+package com.fenritec.school.fragment.charpters.chapterSeven;
+
+import android.media.MediaPlayer;
+
+import com.fenritec.school.R;
+import com.fenritec.school.fragment.base.WarmFragment;
+
+import java.util.Objects;
+
+public class ChapterSeven3Fragment extends WarmFragment {
+
+    @Override
+    protected int getContentLayoutId() {
+        player = MediaPlayer.create(getContext(),R.raw.level6_story3);
+        return R.layout.fragment_chapter_seven3;
+    }
+
+    @Override
+    public void setElements() {
+        // Throws NullPointerException if the view is not yet created.
+        superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp7_3);
+    }
+
+    @Override
+    public void action() {
+        bundle.putBoolean("warm",false);
+        bundle.putInt("GameLevel",6);
+        // Only the last story page adds "unit_bundle", naming the unit passed to the game screen.
+        bundle.putString("unit_bundle","unit_7");
+        navController.navigate(R.id.action_chapterSeven3Fragment_to_chapterSevenGame,bundle);
+    }
+}

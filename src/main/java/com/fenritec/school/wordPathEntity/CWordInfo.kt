@@ -1,0 +1,17 @@
+package com.fenritec.school.wordPathEntity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so a missing key still yields null here.
+ */
+data class CWordInfo(
+    @SerializedName("dictionary")
+    val dictionary: String,
+    @SerializedName("wordPath")
+    val wordFileName: String,
+    @SerializedName("wordName")
+    var wordName: String,
+    @SerializedName("ChaiZi")
+    var wordChaiZi: List<String>
+)

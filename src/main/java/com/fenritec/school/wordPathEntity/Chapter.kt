@@ -1,0 +1,12 @@
+package com.fenritec.school.wordPathEntity
+
+import com.google.gson.annotations.SerializedName
+
+data class Chapter(
+    @SerializedName("newWordList")
+    val groupWords: List<CWordInfo>?,
+    @SerializedName("directoryList")
+    val directoryList: List<String>?,
+    @SerializedName("chapterNamSchoolBaseFragmente")
+    val chapterName: String
+)

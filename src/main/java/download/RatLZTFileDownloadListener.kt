@@ -1,0 +1,111 @@
+package download
+
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.util.FileDownloadUtils
+import com.fenritec.common.scheduler.RxScheduler
+import com.fenritec.common.scheduler.task.IOTask
+import com.fenritec.common.utils.LZTFileUtils
+import com.fenritec.common.utils.ZDLog
+import com.fenritec.common.utils.ZipAdapter
+import java.io.File
+
+/**
+ * One listener serves a batch of taskNumber downloads. number counts finished tasks, and the final
+ * "unzip" status is posted once it reaches taskNumber.
+ */
+class RatLZTFileDownloadListener(
+        downloadStatusLiveData: CDownloadStatusLiveData, var taskNumber: Int) :
+        LZTFileDownloadListener(downloadStatusLiveData) {
+    var number = 0
+    val TAG = "RatLZTFileDownloadListener"
+    override fun warn(task: BaseDownloadTask?) {
+        ZDLog.d(TAG, "warn$task")
+    }
+
+    override fun completed(task: BaseDownloadTask?) {
+        ZDLog.d(TAG, "completed" + Thread.currentThread())
+        //完成下载后先进行解压操作然后再更新ui
+        unzipFileShowToast(task?.path ?: "", LZTFileUtils.getRootAbsoluteDir(task?.url ?: ""))
+    }
+
+    override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        ZDLog.d(TAG, "pending")
+        ZDLog.d(TAG, "savePath :" + FileDownloadUtils.getDefaultSaveRootPath())
+    }
+
+    override fun error(task: BaseDownloadTask?, e: Throwable?) {
+        // A failed download still counts toward taskNumber, so the rest of the batch can still
+        // reach the "unzip" post.
+        number++
+        ZDLog.d(TAG, "error,message:" + e?.message + "hashCode=" + hashCode() + "obsers=" + (downloadStatusLiveData?.downloadStatus?.hasObservers()))
+        downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(0, "failed"))
+
+    }
+
+    override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+
+        ZDLog.d(TAG, "progress soFarBytes" )
+        // 512 of 2048 bytes gives 25. An unknown or zero totalBytes gives 0 instead of dividing by
+        // zero.
+        val progress = if (totalBytes <= 0) 0 else (soFarBytes * 1f / totalBytes * 100).toInt()
+        ProgressDialogUtil.setProcess(progress)
+        downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(progress, "downloading"))
+    }
+
+    override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        ZDLog.d(TAG, "paused")
+    }
+
+    private fun unzipFileShowToast(zipPath: String, desPath: String) {
+        // completed() only schedules the unzip on the IO thread, so the status for a file is
+        // posted after extraction finishes.
+        RxScheduler.doOnIoThread(object : IOTask<Unit>() {
+            override fun doOnIoThread() {
+                ZipAdapter.unzipFile(zipPath, desPath)
+            }
+
+            override fun onComplete(t: Unit) {
+                // The archive is removed only after a successful extraction.
+                File(zipPath).delete()
+                ZDLog.d(TAG, "onComplete zipPath== $zipPath")
+                ++number
+                if (downloadStatusLiveData == null) {
+                    ZDLog.d(TAG, "onComplete downloadStatus == null")
+                } else {
+                    ZDLog.d(
+                        TAG,
+                        "downloadStatusLiveData=" + downloadStatusLiveData?.hashCode() + "onComplete downloadStatus != null observer= " + downloadStatusLiveData?.downloadStatus?.hasObservers()
+                    )
+                }
+                ZDLog.d(TAG, "zippaht=" + zipPath + "desPath=" + desPath)
+
+                // With taskNumber 3, the third counted task posts "unzip", and any later task
+                // posts it again.
+                if (number >= taskNumber) {
+                    ProgressDialogUtil.dismiss()
+                    ZDLog.d(
+                        TAG,
+                        "postValue number" + number + "taskNumber=" + taskNumber
+                    )
+                    downloadStatusLiveData?.downloadStatus?.postValue(
+                        DownloadStatus(
+                            0,
+                            "unzip"
+                        )
+                    )
+                }
+            }
+
+            // An unzip failure is not counted and posts no status. It only closes the dialog.
+            override fun onFail(e: Throwable) {
+                ZDLog.e(
+                    TAG,
+                    "unzip failed,  zipPath== $zipPath" + e.message, e
+                )
+                ProgressDialogUtil.dismiss()
+            }
+        })
+    }
+
+
+}
