@@ -41,7 +41,7 @@ object LZTFileUtil {
 
     fun getRootAbsoluteDir(url:String): String {
         //创建需要的文件路径
-        var fileAndDirs= url.split()
+        var fileAndDirs= url.split("/")
         val fileName = fileAndDirs.last()
         return lztRoot().absolutePath + File.separator +
                 reName(fileName,1)
@@ -58,9 +58,9 @@ object LZTFileUtil {
         val f = File(BaseApplication.getContext().getFilesDir().absolutePath + File.separator +
                 "lztSchool" + File.separator + book + File.separator + "unit_" + unit)
         if (!f.exists()) {
-            f.mkdir()
+            f.mkdirs()
         }
-        val strings= url.split()
+        val strings= url.split("/")
         return f.absolutePath + File.separator +  strings.last().substringBeforeLast(".")
     }
 
@@ -69,13 +69,13 @@ object LZTFileUtil {
         val f = File(BaseApplication.getContext().getFilesDir().absolutePath + File.separator +
                 "lztSchool" + File.separator + book + File.separator + "unit_" + unit)
         if (!f.exists()) {
-            f.mkdir()
+            f.mkdirs()
         }
         return f.absolutePath
     }
 
     fun getDownloadPath(url:String ): String {
-        val fileAndDirs= url.split()
+        val fileAndDirs= url.split("/")
 
         val fileName = fileAndDirs.last()
         return  FileDownloadUtils.getDefaultSaveRootPath() + File.separator + fileName

@@ -4,10 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenritec.common.base.BaseCompatActivity
 import com.fenritec.common.empty.EmptyViewModel
 import com.fenritec.school.databinding.ActivityPrivateBinding
 
+@Route(path = "/my/private_activity")
 class PrivateActivity : BaseCompatActivity<EmptyViewModel>() {
     override fun getContentLayoutId(): Int {
         return R.layout.activity_private;

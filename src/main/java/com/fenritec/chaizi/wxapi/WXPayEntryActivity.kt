@@ -23,7 +23,7 @@ class WXPayEntryActivity : AppCompatActivity(),IWXAPIEventHandler {
          api.handleIntent(this.intent, this)
      }
 
-     override fun onNewIntent(intent: Intent?) {
+     override fun onNewIntent(intent: Intent) {
          super.onNewIntent(intent)
          this.intent = intent
          api.handleIntent(this.intent, this)

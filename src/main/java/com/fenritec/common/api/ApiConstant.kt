@@ -31,6 +31,9 @@ object ApiConstant{
 
     const val XILA_PAY_AND_LOGIN = "https://read.app-host.example/"
 
+    /** Host of the school word media (learn zips, adventure sounds); a test or the start may point it elsewhere. */
+    @JvmField var SCHOOL_HOST = "https://read.school.example"
+
     const val TEST_ADDRESS = ""
 
 

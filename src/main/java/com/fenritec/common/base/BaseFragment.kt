@@ -84,11 +84,11 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
      */
     protected open fun setupViews() {
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // A left fling needs more than 60 px of leftward travel and more than 100 px/s of
                 // horizontal speed, e.g. rawX 300 to 200 at velocityX -800. Vertical travel is
                 // ignored.
-                if (e1.rawX - e2.rawX > 60 && Math.abs(velocityX) > 100) {
+                if (e1!!.rawX - e2.rawX > 60 && Math.abs(velocityX) > 100) {
                     leftFling()
                     return true
                 }

@@ -37,7 +37,7 @@ object LZTFileUtils {
     }
 
     fun getRootAbsoluteDir(url: String): String {
-        val unZipName = reName(url.split(*charArrayOf()).last(), 1)
+        val unZipName = reName(url.split("/").last(), 1)
         return lztRoot().absolutePath + File.separator + unZipName
     }
 
@@ -47,7 +47,7 @@ object LZTFileUtils {
             schoolWorkDir.mkdir()
         }
         val schoolWorkFileParent = schoolWorkDir.absolutePath
-        return schoolWorkFileParent + File.separator + (url.split(*charArrayOf()).last().substringBeforeLast("."))
+        return schoolWorkFileParent + File.separator + (url.split("/").last().substringBeforeLast("."))
     }
 
   fun getSchoolWorkFileParentPath():String{
@@ -60,16 +60,16 @@ object LZTFileUtils {
 
     fun getSchoolDownloadPath(url: String): String {
 
-        val fileName = url.split(*charArrayOf()).last()
+        val fileName = url.split("/").last()
         val schoolWorkDir = File(FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "lztSchool")
         if (!schoolWorkDir.exists()) {
-            schoolWorkDir.mkdir()
+            schoolWorkDir.mkdirs()
         }
         return schoolWorkDir.absolutePath+File.separator +fileName
     }
     fun getDownloadPath(url: String): String {
 
-        val fileName = url.split(*charArrayOf()).last()
+        val fileName = url.split("/").last()
         return FileDownloadUtils.getDefaultSaveRootPath() + File.separator + fileName
     }
 
@@ -122,7 +122,7 @@ object LZTFileUtils {
 
         ZDLog.d(mTag, "wordName=${wordName!!}"+"wordNamedeocode="+"${desCrypJsonFile.encodeSafe(wordName)}"+"index=$wordIndex" + "" + tempen + " tempen=" + desCrypJsonFile.encodeSafe(tempen!!))
 
-        return desCrypJsonFile.encodeSafe(wordName)
+        return desCrypJsonFile.encodeSafe(wordName)!!
     }
 
     private var mTag = "LZTFileUtils"

@@ -13,7 +13,7 @@ object ToastCustom {
         calceToast()
         val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflate.inflate(R.layout.layout_toast_custom_level, null)
-        val textview = view.findViewById<TextView>(R.id.account_dialog_text)
+        val textview = view.findViewById<TextView>(R.id.account_dialog_text)!!
         textview.text = showText
         toast = Toast(context)
         toast?.setGravity(Gravity.CENTER, 0, 0)

@@ -20,8 +20,8 @@ class IteracyViewModel : BaseViewModel() {
         if (GlobalWordData.wordList.isNullOrEmpty()) {
             val pd = Utils.getAppMetaData("UMENG_CHANNEL")
             val pv = Utils.getAppVersionInfo()
-            IteracyModel.getwordList("shizi", pd!!, pv, object : RspListener<List<IteracyWords?>?> {
-                override fun onComplete(iteracyResultTemplate: ResultTemplate<List<IteracyWords?>?>) {
+            IteracyModel.getwordList("shizi", pd!!, pv, object : RspListener<ResultTemplate<List<IteracyWords>>> {
+                override fun onComplete(iteracyResultTemplate: ResultTemplate<List<IteracyWords>>?) {
                     if (iteracyResultTemplate == null || iteracyResultTemplate?.code != 0
                         || iteracyResultTemplate?.data.isNullOrEmpty()
                     ) {

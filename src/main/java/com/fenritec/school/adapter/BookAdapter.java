@@ -220,7 +220,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> {
                                             arrays.remove("no buy");
                                         }
                                         arrays.add("一至四年级上下全册");
-                                        SPUtils.getInstance().put("books_set", arrays);
+                                        SPUtils.getInstance().put("books_set", new HashSet<>(arrays));
                                         for (String Onename : SPUtilsFinally.books.keySet()) {
                                             for (String booksname : Objects.requireNonNull(SPUtilsFinally.books.get(Onename))) {
                                                 gradeLearnViewModel.changeBuyBooks(booksname);
@@ -244,7 +244,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> {
                                             arrays.remove("no buy");
                                         }
                                         arrays.add(name);
-                                        SPUtils.getInstance().put("books_set", arrays);
+                                        SPUtils.getInstance().put("books_set", new HashSet<>(arrays));
                                         // Eight entries means all eight single books are owned
                                         // (with "no buy" already removed), so the set is collapsed
                                         // into the single bundle marker.
@@ -438,6 +438,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> {
         gradeBuyViewModel.queryBook(temp).observe(lifecycleOwner, aBoolean -> {
             if (aBoolean) {
                 holder.buy.setText("已购买");
+                holder.buy.setOnClickListener(null);
             } else {
                 holder.buy.setText("购买");
                 // A click listener is attached only while the purchase query reports the book as

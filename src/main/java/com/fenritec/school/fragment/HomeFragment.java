@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.fenritec.common.base.BaseApplication;
 import com.fenritec.common.base.BaseFragment;
 import com.fenritec.common.utils.ARouterUtil;
 import com.fenritec.common.utils.SPUtils;
@@ -365,8 +366,7 @@ public class HomeFragment extends BaseFragment {
     private void initAppRuler() {
         // 用户协议与隐私政策弹窗
         boolean hasShowPrivate = SPUtils.getInstance().getBoolean("has_show_private", false);
-        // Nothing in this method sets has_show_private, so the dialog shows on every setup while
-        // it stays false.
+        // The dialog shows on every setup until the user agrees in it.
         if (!hasShowPrivate) {
             Policy.getInstance().showRuleDialog(getContext(),
                     "用户协议和隐私政策概要", getActivity().getString(R.string.ts_private),
@@ -385,7 +385,11 @@ public class HomeFragment extends BaseFragment {
 
                         @Override
                         public void rule(boolean isAgree) {
-
+                            if (isAgree) {
+                                SPUtils.getInstance().put("has_show_private", true);
+                                SPUtils.getInstance().put("rule", true);
+                                BaseApplication.initUmengForPrivte();
+                            }
                         }
                     });
         }

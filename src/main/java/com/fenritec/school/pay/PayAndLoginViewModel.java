@@ -33,7 +33,7 @@ public class PayAndLoginViewModel extends ViewModel {
     String message = null;
 
 
-    private Observable backgroundToMain(Observable observable) {
+    private <T> Observable<T> backgroundToMain(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

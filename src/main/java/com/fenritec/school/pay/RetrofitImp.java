@@ -18,6 +18,9 @@ public class RetrofitImp {
 
     public static int CONNECT_TIME =15;
 
+    /** The sign-in server, read once when the singleton is built: set it before the first getInstance(). */
+    public static String BASE_URL = "https://api.example";
+
     private Retrofit retrofit;
 
     private RetrofitImp() {
@@ -49,7 +52,7 @@ public class RetrofitImp {
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example")
+                .baseUrl(BASE_URL)
                 .client(builder.build())
                 .build();
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadQueueSet
 import com.liulishuo.filedownloader.FileDownloader
+import com.fenritec.common.api.ApiConstant
 import com.fenritec.common.base.BaseFragment
 import com.fenritec.common.empty.EmptyViewModel
 import com.fenritec.common.global.GlobalWordData
@@ -27,7 +28,7 @@ abstract class SchoolBaseFragment<T : EmptyViewModel> : BaseFragment<T>() {
 
     var gameLevel = 0
     var downloadStatus= CDownloadStatusLiveData()
-    val decode=DesCrypJsonFile("","UTF-8")
+    val decode=DesCrypJsonFile("xiyoU520","UTF-8")
     private fun setupObserver() {
         downloadStatus.downloadStatus?.observe(this as LifecycleOwner, Observer {
             when (it.downloadStatus) {
@@ -36,7 +37,7 @@ abstract class SchoolBaseFragment<T : EmptyViewModel> : BaseFragment<T>() {
                 }
                 "downloading" -> {
                 }
-                "" -> {
+                "unzip" -> {
                     onCompleteDownload()
                 }
             }
@@ -61,7 +62,7 @@ abstract class SchoolBaseFragment<T : EmptyViewModel> : BaseFragment<T>() {
             for (chapter in donloadchpater) {
                 for (wordInfo in chapter.groupWords!!) {
                     val dictionary =decode.encodeSafe(wordInfo.dictionary)
-                    val chapterPath = "https://read.school.example/res/iteracy/schoolOneToFourEVERY/" + SPUtils.getInstance().getString("grade_api","one1/") + dictionary
+                    val chapterPath = ApiConstant.SCHOOL_HOST + "/res/iteracy/schoolOneToFourEVERY/" + SPUtils.getInstance().getString("grade_api","one1/") + dictionary
 
                     ZDLog.d(mTag, "chapter path =https://read.school.example/res/iteracy/schoolOneToFourEVERY/")
                     com.tencent.mm.opensdk.utils.Log.d("download", "chapter path =" + chapterPath)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadQueueSet
 import com.liulishuo.filedownloader.FileDownloader
+import com.fenritec.common.api.ApiConstant
 import com.fenritec.common.base.BaseFragment
 import com.fenritec.common.player.TTSMediaPlayer
 import com.fenritec.common.utils.SPUtils
@@ -24,7 +25,7 @@ abstract class SchoolBasesFragment<T : ViewModel> : BaseFragment<T>() {
     }
 
     var downloadStatus= CDownloadStatusLiveData()
-     var decode=DesCrypJsonFile("","UTF-8")
+     var decode=DesCrypJsonFile("xiyou412xing","UTF-8")
     private fun setupObserver() {
         downloadStatus.downloadStatus?.observe(this as LifecycleOwner, Observer {
             when (it.downloadStatus) {
@@ -34,7 +35,7 @@ abstract class SchoolBasesFragment<T : ViewModel> : BaseFragment<T>() {
                 }
                 "downloading" -> {
                 }
-                "" -> {
+                "unzip" -> {
                     ZDLog.d(mTag,"setupview  observer init")
                     onCompleteDownload()
                 }
@@ -64,9 +65,9 @@ abstract class SchoolBasesFragment<T : ViewModel> : BaseFragment<T>() {
                 val filename =decode.encodeSafe(wordInfo.wordFileName)
                 ZDLog.e("wwwwwwwwwwwwwwwwww",wordInfo.wordFileName)
 
-                val chapterPath = "https://read.school.example/res/iteracy/shiziNozip/" + (dictionary)
+                val chapterPath = ApiConstant.SCHOOL_HOST + "/res/iteracy/shiziNozip/" + (dictionary)
                 val pathdir = LZTFileUtil.getSchoolWorkFileName(chapterPath,(gameLevel+1),
-                    SPUtils.getInstance().getString(SPUtils.getInstance().getString("grade")))
+                    SPUtils.getInstance().getString(SPUtils.getInstance().getString("grade"),"grade_1_1_0chai.json"))
                 val pathdir_f = File(pathdir)
 
                     ZDLog.d("wwwwwwwwwwwwwwwwww","url =" + chapterPath)

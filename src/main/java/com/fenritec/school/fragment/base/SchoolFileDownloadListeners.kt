@@ -6,7 +6,6 @@ import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.fenritec.common.scheduler.RxScheduler
 import com.fenritec.common.scheduler.task.IOTask
 import com.fenritec.common.utils.ZDLog
-import com.fenritec.school.LZTFileUtil
 import download.CDownloadStatusLiveData
 import download.DownloadStatus
 import download.LZTFileDownloadListener
@@ -46,7 +45,8 @@ class SchoolFileDownloadListeners(downloadStatusLiveData: CDownloadStatusLiveDat
         // A null task path becomes an empty string.
         val zipPath = task?.path ?: ""
 
-        unzipFileShowToast(zipPath, LZTFileUtil.getSchoolWorkFileName(task?.url ?: "", 0, "test"))
+        // An adventure sound is no zip and already lies where PlayAudio reads it: it is only counted as done.
+        unzipFileShowToast(zipPath, zipPath)
     }
 
     /**
@@ -84,7 +84,7 @@ class SchoolFileDownloadListeners(downloadStatusLiveData: CDownloadStatusLiveDat
 
     private fun unzipFileShowToast(zipPath: String, desPath: String) {
 
-        RxScheduler.doOnIoThread(object : IOTask<Unit> {
+        RxScheduler.doOnIoThread(object : IOTask<Unit>() {
             override fun onComplete(t: Unit) {
                 number++
                 ZDLog.d(TAG, "onComplete zipPath= $zipPath")

@@ -137,8 +137,8 @@ public class AdventureStoreFragment extends BaseFragment<AdventureStoreViewModel
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getFeichuan());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getShuqin());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getWangyuanjing());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getChibang());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getLiandao());
+        dataList.add(((AdventureStoreViewModel) getMViewModel()).getChibang());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getModi());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getMofashi());
         dataList.add(((AdventureStoreViewModel) getMViewModel()).getShuihu());

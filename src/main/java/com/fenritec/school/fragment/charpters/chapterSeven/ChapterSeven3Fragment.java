@@ -11,7 +11,7 @@ public class ChapterSeven3Fragment extends WarmFragment {
 
     @Override
     protected int getContentLayoutId() {
-        player = MediaPlayer.create(getContext(),R.raw.level6_story3);
+        player = MediaPlayer.create(getContext(),R.raw.level7_story3);
         return R.layout.fragment_chapter_seven3;
     }
 

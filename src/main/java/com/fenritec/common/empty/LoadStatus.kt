@@ -1,0 +1,7 @@
+package com.fenritec.common.empty
+
+enum class LoadStatus {
+    LOADING,
+    LOAD_SUCCESS,
+    LOAD_FAIL
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). WeChat and the
+ * share service are not on this host: configuration is accepted and not needed, isInstall answers
+ * false, and a share reports through its listener that sharing is not available here.
+ * Only the members the app calls.
+ */
+package com.umeng.socialize;
+
+/** The share platforms' keys. Nothing here uses them, so they are accepted and dropped. */
+public class PlatformConfig {
+
+    public static void setWeixin(String appId, String appSecret) {
+    }
+
+    public static void setWXFileProvider(String authority) {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). WeChat and the
+ * share service are not on this host: configuration is accepted and not needed, isInstall answers
+ * false, and a share reports through its listener that sharing is not available here.
+ * Only the members the app calls.
+ */
+package com.umeng.socialize;
+
+/** Share options; kept so UMShareAPI.setShareConfig has what it is given. */
+public class UMShareConfig {
+
+    private boolean needAuthOnGetUserInfo;
+
+    public void isNeedAuthOnGetUserInfo(boolean need) {
+        this.needAuthOnGetUserInfo = need;
+    }
+}

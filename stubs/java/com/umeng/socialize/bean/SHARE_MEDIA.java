@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). WeChat and the
+ * share service are not on this host: configuration is accepted and not needed, isInstall answers
+ * false, and a share reports through its listener that sharing is not available here.
+ * Only the members the app calls.
+ */
+package com.umeng.socialize.bean;
+
+/** The share platforms the app names. */
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
