@@ -1,0 +1,92 @@
+package com.fenritec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.fenritec.school.MainActivity;
+import com.fenritec.school.R;
+import com.fenritec.school.room.gradebuy.GradeBuyDatabase;
+import com.fenritec.school.room.gradechaizi.GradeAdventureDatabase;
+import com.fenritec.school.room.gradelearn.GradeLearnDatabase;
+import com.fenritec.stubs.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+
+/** Runs the app as a user meets it: the launcher activity with its graph, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StandInServer server;
+    protected MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        // The app keeps its databases in static singletons; each test starts with a new install.
+        for (Class<?> db : new Class<?>[]{GradeBuyDatabase.class, GradeLearnDatabase.class, GradeAdventureDatabase.class}) {
+            Field instance = db.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        server = newServer().start();
+        StandInServer.pointAppAt(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected StandInServer newServer() {
+        return new StandInServer();
+    }
+
+    protected MainActivity launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    protected int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected void click(int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Agrees in the privacy/agreement dialog that the home screen shows on a new install. */
+    protected void agree() {
+        click(dialog().findViewById(R.id.tv_ok));
+    }
+}

@@ -1,0 +1,70 @@
+package com.fenritec.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.fenritec.AppTestBase;
+import com.fenritec.common.utils.SPUtils;
+import com.fenritec.school.room.gradelearn.GradeLearnViewModel;
+
+import org.junit.Test;
+
+public class HomeScreenTest extends AppTestBase {
+
+    @Test
+    public void firstStartSeedsTheAppAndAsksForConsentUntilAgreed() {
+        launch();
+        assertEquals(R.id.homeFragment, destination());
+        SPUtils sp = SPUtils.getInstance();
+        assertEquals("小一.上册.第一部分", sp.getString("grade"));
+        assertEquals("小一.上册.必会字词", sp.getString("grade_all"));
+        assertEquals("one1/", sp.getString("grade_api"));
+        assertEquals("grade_1_1_0chai.json", sp.getString(sp.getString("grade_chai")));
+        assertEquals(0, sp.getInt("learn_money"));
+        assertEquals(0, sp.getInt("adventure_money"));
+        assertEquals(10, new GradeLearnViewModel(activity.getApplication()).query_oppen_value("小一.上册.第一部分"));
+
+        Dialog consent = dialog();
+        assertTrue(consent.isShowing());
+        assertEquals("用户协议和隐私政策概要", ((TextView) consent.findViewById(R.id.tv_title)).getText().toString());
+        agree();
+        assertFalse(consent.isShowing());
+        assertTrue(sp.getBoolean("has_show_private", false));
+        assertTrue(sp.getBoolean("rule", false));
+
+        launch();
+        assertSame(consent, dialog());
+    }
+
+    @Test
+    public void homeButtonsLeadToTheirScreens() {
+        launch();
+        agree();
+        click(R.id.btn_study);
+        assertEquals(R.id.chapterSelectFragment, destination());
+        backHome();
+        click(R.id.btn_adventure);
+        assertEquals(R.id.adventureSelectFragment, destination());
+        backHome();
+        click(R.id.tv_person);
+        assertEquals(R.id.myPersonFragment, destination());
+        backHome();
+        click(R.id.btn_shop);
+        click(dialog().findViewById(R.id.select_shop));
+        assertEquals(R.id.adventureStoreFragment, destination());
+        backHome();
+        click(R.id.btn_shop);
+        click(dialog().findViewById(R.id.select_award));
+        assertEquals(R.id.awardFragment, destination());
+    }
+
+    private void backHome() {
+        nav().popBackStack(R.id.homeFragment, false);
+        idle();
+    }
+}
