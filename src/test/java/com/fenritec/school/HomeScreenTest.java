@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritec.AppTestBase;
 import com.fenritec.common.utils.SPUtils;
@@ -61,6 +64,42 @@ public class HomeScreenTest extends AppTestBase {
         click(R.id.btn_shop);
         click(dialog().findViewById(R.id.select_award));
         assertEquals(R.id.awardFragment, destination());
+    }
+
+    @Test
+    public void gradePickerStoresTheChosenBook() {
+        launch();
+        agree();
+        click(R.id.book_select);
+        Dialog picker = dialog();
+        RecyclerView list = picker.findViewById(R.id.grade_view);
+        click(row(list, R.id.titleTv, "小二.上册.拆字解字"));
+        click(row(list, R.id.tv_title, "小二.上册.第二部分"));
+        click(picker.findViewById(R.id.grade_confirm));
+        assertFalse(picker.isShowing());
+        SPUtils sp = SPUtils.getInstance();
+        assertEquals("小二.上册.第二部分", sp.getString("grade"));
+        assertEquals("two1/", sp.getString("grade_api"));
+        assertEquals("grade_two_one1chai.json", sp.getString(sp.getString("grade_chai")));
+
+        click(R.id.book_select);
+        click(dialog().findViewById(R.id.grace_cancel));
+        assertFalse(dialog().isShowing());
+        assertEquals("小二.上册.第二部分", sp.getString("grade"));
+    }
+
+    /** The row of the picker whose text view shows the text, scrolled into view. */
+    private View row(RecyclerView list, int textId, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            TextView view = holder == null ? null : holder.itemView.findViewById(textId);
+            if (view != null && text.equals(view.getText().toString())) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private void backHome() {
