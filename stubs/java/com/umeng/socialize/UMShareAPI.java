@@ -1,13 +1,14 @@
 /*
- * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). WeChat and the
- * share service are not on this host: configuration is accepted and not needed, isInstall answers
- * false, and a share reports through its listener that sharing is not available here.
+ * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). The share service
+ * is not on this host: configuration is accepted and not needed, isInstall answers whether WeChat
+ * is installed, and a share reports through its listener that sharing is not available here.
  * Only the members the app calls.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -29,8 +30,13 @@ public class UMShareAPI {
         this.shareConfig = config;
     }
 
-    /** Whether the platform's app is installed: no share platform (WeChat) is on this host. */
+    /** Whether the platform's app is installed: both platforms the app names are WeChat's. */
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        try {
+            activity.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). WeChat and the
- * share service are not on this host: configuration is accepted and not needed, isInstall answers
- * false, and a share reports through its listener that sharing is not available here.
+ * Stand-in for Umeng share (com.umeng.socialize; not served by Maven Central). The share service
+ * is not on this host: configuration is accepted and not needed, isInstall answers whether WeChat
+ * is installed, and a share reports through its listener that sharing is not available here.
  * Only the members the app calls.
  */
 package com.umeng.socialize;
