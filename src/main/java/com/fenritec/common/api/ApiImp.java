@@ -30,7 +30,7 @@ public class ApiImp {
     private Retrofit retrofit;
 
     private ApiImp() {
-        initRetrofit();
+        retrofit = retrofit(BASE_URL);
     }
 
     public static ApiImp getInstance() {
@@ -44,7 +44,8 @@ public class ApiImp {
         return apiImp;
     }
 
-    private void initRetrofit() {
+    /** A Retrofit for the host, with the app's interceptors, Gson and RxJava 2 (also used by the other ApiImp*). */
+    static Retrofit retrofit(String baseUrl) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.addInterceptor(new RequestHeaderInterceptor())
@@ -55,10 +56,10 @@ public class ApiImp {
                 .connectTimeout(CONNECT_TIME, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true);
 
-        retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .client(builder.build())
                 .build();
     }
