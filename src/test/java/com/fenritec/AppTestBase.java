@@ -2,7 +2,10 @@ package com.fenritec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,12 +19,17 @@ import com.fenritec.school.room.gradebuy.GradeBuyDatabase;
 import com.fenritec.school.room.gradechaizi.GradeAdventureDatabase;
 import com.fenritec.school.room.gradelearn.GradeLearnDatabase;
 import com.fenritec.stubs.StandInServer;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -50,8 +58,24 @@ public abstract class AppTestBase {
         StandInServer.pointAppAt(server.url());
     }
 
+    /**
+     * Robolectric binds no service: FileDownloader's own download service is made in-process and bound. Its
+     * messages go straight to the app's side, as with the library's in-process service (both sides share
+     * MessageSnapshotFlow here, and a new service would take it over from the second test on).
+     */
+    @Before
+    public void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+    }
+
+    /** FileDownloader keeps its service connection in statics: the next test binds its own service. */
     @After
     public void stopServer() {
+        FileDownloader.getImpl().unBindService();
         server.stop();
     }
 

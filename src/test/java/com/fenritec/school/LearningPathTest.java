@@ -8,10 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
@@ -39,16 +36,10 @@ import com.fenritec.stubs.StandInServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.MessageSnapshotGate;
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -87,27 +78,6 @@ public class LearningPathTest extends AppTestBase {
             }
         };
     }
-
-    /**
-     * Robolectric binds no service: FileDownloader's own download service is made in-process and bound. Its
-     * messages go straight to the app's side, as with the library's in-process service (both sides share
-     * MessageSnapshotFlow here, and a new service would take it over from the second test on).
-     */
-    @Before
-    public void bindDownloadService() {
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
-    }
-
-    /** FileDownloader keeps its service connection in statics: the next test binds its own service. */
-    @After
-    public void unbindDownloadService() {
-        FileDownloader.getImpl().unBindService();
-    }
-
     /** On a device start() on a reset player only puts it in its error state; Robolectric's default would go on and fail. */
     @Before
     public void playerFailsLikeADevice() throws Exception {
