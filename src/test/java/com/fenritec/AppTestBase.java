@@ -19,6 +19,8 @@ import com.fenritec.school.room.gradebuy.GradeBuyDatabase;
 import com.fenritec.school.room.gradechaizi.GradeAdventureDatabase;
 import com.fenritec.school.room.gradelearn.GradeLearnDatabase;
 import com.fenritec.stubs.StandInServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
@@ -33,7 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Runs the app as a user meets it: the launcher activity with its graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +119,20 @@ public abstract class AppTestBase {
 
     protected Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Posts a call to the stand-in sign-in and pay server, as the app's services do, and returns its answer. */
+    protected JsonObject post(String call, Object body, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/read/chaizi/" + call).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("token", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Agrees in the privacy/agreement dialog that the home screen shows on a new install. */

@@ -35,7 +35,6 @@ import com.fenritec.school.room.gradechaizi.GradeAdventureViewModel;
 import com.fenritec.school.room.gradechaizi.GradeDaoAdventure;
 import com.fenritec.stubs.StandInServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,11 +45,7 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -410,17 +405,6 @@ public class AdventureTest extends AppTestBase {
         advance(100);
         assertTrue(new GradeAdventureViewModel(activity.getApplication()).queryBooks(BOOK_ROW));
         home();
-    }
-
-    private JsonObject post(String call, String body, String token) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/read/chaizi/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        if (token != null) {
-            connection.setRequestProperty("token", token);
-        }
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The adventure table of the running app; written only by the tests of the unlock rules. */

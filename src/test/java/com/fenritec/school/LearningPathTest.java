@@ -35,7 +35,6 @@ import com.fenritec.school.room.gradelearn.GradeLearnViewModel;
 import com.fenritec.stubs.StandInServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -390,19 +386,6 @@ public class LearningPathTest extends AppTestBase {
         TextView state = activity.findViewById(R.id.tv_isLogin);
         waitFor(() -> "已登录".equals(state.getText().toString()));
         backHome();
-    }
-
-    private JsonObject post(String call, JsonObject body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/read/chaizi/" + call).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        if (token != null) {
-            connection.setRequestProperty("token", token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The words of a unit of the default book, read from its asset. */
