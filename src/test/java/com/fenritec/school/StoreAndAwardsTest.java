@@ -28,23 +28,23 @@ public class StoreAndAwardsTest extends AppTestBase {
     private final SPUtils sp = SPUtils.getInstance();
 
     @Test
-    public void storeSellsAnItemForFiveStarsCountsItUnderItsPictureAndRefusesWhenTooFew() {
-        openShop(R.id.select_shop, "adventure_money", 5);
+    public void storeSellsItemsForFiveStarsEachCountsThemUnderTheirPicturesAndRefusesWhenTooFew() {
+        openShop(R.id.select_shop, "adventure_money", 10);
         assertEquals(R.id.adventureStoreFragment, destination());
         TextView stars = activity.findViewById(R.id.adventure_money);
-        assertEquals("5", stars.getText().toString());
+        assertEquals("10", stars.getText().toString());
         RecyclerView store = activity.findViewById(R.id.rv_store);
         assertEquals(18, store.getAdapter().getItemCount());
 
-        // Item 13 (镰刀) costs exactly the 5 stars held.
+        // Item 13 (镰刀) costs 5 stars.
         View sickle = row(store, 12);
         assertEquals(R.drawable.adventure_store13, drawableRes(sickle.findViewById(R.id.store_tool)));
         assertEquals("5", ((TextView) sickle.findViewById(R.id.adventure_price)).getText().toString());
         click(sickle.findViewById(R.id.ib_buy));
         assertEquals(1, sp.getInt("key_liandao", 0));
         assertEquals(0, sp.getInt("key_chibang", 0));
-        assertEquals(0, sp.getInt("adventure_money"));
-        assertEquals("0", stars.getText().toString());
+        assertEquals(5, sp.getInt("adventure_money"));
+        assertEquals("5", stars.getText().toString());
         assertEquals("恭喜获得镰刀", ((TextView) dialog().findViewById(R.id.adventure_buy_dialog_title)).getText().toString());
 
         // The strip shows each count under its own item's picture: 镰刀 (13) owned, 翅膀 (14) not.
@@ -56,6 +56,14 @@ public class StoreAndAwardsTest extends AppTestBase {
         View stripWings = row(strip, 13);
         assertEquals(R.drawable.adventure_store_award14, drawableRes(stripWings.findViewById(R.id.iv_award)));
         assertEquals("0", ((TextView) stripWings.findViewById(R.id.ted)).getText().toString());
+
+        // Item 7 (锤子净化草) takes the last 5 stars and is counted too.
+        dialog().dismiss();
+        click(row(store, 6).findViewById(R.id.ib_buy));
+        assertEquals("恭喜获得锤子净化草", ((TextView) dialog().findViewById(R.id.adventure_buy_dialog_title)).getText().toString());
+        assertEquals(1, sp.getInt("key_pingzhangcao", 0));
+        assertEquals("0", stars.getText().toString());
+        assertEquals("1", ((TextView) row(strip, 6).findViewById(R.id.ted)).getText().toString());
 
         dialog().dismiss();
         click(row(store, 13).findViewById(R.id.ib_buy));

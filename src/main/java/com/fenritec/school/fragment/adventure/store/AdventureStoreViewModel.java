@@ -41,16 +41,11 @@ public class AdventureStoreViewModel extends ViewModel {
     }
 
 
-    /**
-     * Unlike most item getters, this one reloads the stored count on every call, not only the
-     * first, and pushes it to observers.
-     */
     public MutableLiveData<Integer> getPingzhangcao() {
         if (pingzhangcao == null) {
             pingzhangcao = new MutableLiveData<>();
             pingzhangcao.setValue(spUtils.getInt("key_pingzhangcao", 0));
         }
-        pingzhangcao.setValue(spUtils.getInt("key_pingzhangcao", 0));
         return pingzhangcao;
     }
 
