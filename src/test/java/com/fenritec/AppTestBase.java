@@ -90,6 +90,14 @@ public abstract class AppTestBase {
         return new StandInServer();
     }
 
+    /** A stand-in server whose orders are paid, for the tests that buy a book. */
+    public static class PaidServer extends StandInServer {
+        @Override
+        protected boolean isPaid(String orderId) {
+            return true;
+        }
+    }
+
     protected MainActivity launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

@@ -67,12 +67,7 @@ public class AdventureTest extends AppTestBase {
     /** Orders are paid here only by this test's own server, for the login that buys the book. */
     @Override
     protected StandInServer newServer() {
-        return new StandInServer() {
-            @Override
-            protected boolean isPaid(String orderId) {
-                return true;
-            }
-        };
+        return new PaidServer();
     }
     @Test
     public void withoutTheBookOnlyLevelOneOpens() {

@@ -67,12 +67,7 @@ public class LearningPathTest extends AppTestBase {
     /** Orders of this server are paid, so a book can be bought (by the tests' own calls) and come back with a login. */
     @Override
     protected StandInServer newServer() {
-        return new StandInServer() {
-            @Override
-            protected boolean isPaid(String orderId) {
-                return true;
-            }
-        };
+        return new PaidServer();
     }
     /** On a device start() on a reset player only puts it in its error state; Robolectric's default would go on and fail. */
     @Before
