@@ -30,7 +30,7 @@ public class ApiImp {
     private Retrofit retrofit;
 
     private ApiImp() {
-        retrofit = retrofit(BASE_URL, CONNECT_TIME);
+        retrofit = retrofit(BASE_URL);
     }
 
     public static ApiImp getInstance() {
@@ -44,16 +44,16 @@ public class ApiImp {
         return apiImp;
     }
 
-    /** A Retrofit for the host, with the app's interceptors, Gson and RxJava 2 (also used by the other ApiImp* and RetrofitImp). */
-    public static Retrofit retrofit(String baseUrl, int connectTime) {
+    /** A Retrofit for the host, with the app's interceptors, Gson and RxJava 2 (also used by the other ApiImp*). */
+    static Retrofit retrofit(String baseUrl) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.addInterceptor(new RequestHeaderInterceptor())
                 .addInterceptor(new ResponseErrorInterceptor())
                 .addInterceptor(new DataEncryptInterceptor())
-                .writeTimeout(connectTime, TimeUnit.SECONDS)
-                .readTimeout(connectTime, TimeUnit.SECONDS)
-                .connectTimeout(connectTime, TimeUnit.SECONDS)
+                .writeTimeout(CONNECT_TIME, TimeUnit.SECONDS)
+                .readTimeout(CONNECT_TIME, TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIME, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true);
 
         return new Retrofit.Builder()

@@ -15,7 +15,7 @@ public class ApiImpAdconfig {
      */
     public static String BASE_URL = ApiConstant.BASE_ADCONFIG;
 
-    private final Retrofit retrofit = ApiImp.retrofit(BASE_URL, ApiImp.CONNECT_TIME);
+    private final Retrofit retrofit = ApiImp.retrofit(BASE_URL);
 
     private ApiImpAdconfig() {
     }

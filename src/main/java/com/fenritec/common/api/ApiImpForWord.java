@@ -15,7 +15,7 @@ public class ApiImpForWord {
      */
     public static String BASE_URL = ApiConstant.BASE_URL_FORWOED;
 
-    private final Retrofit retrofit = ApiImp.retrofit(BASE_URL, ApiImp.CONNECT_TIME);
+    private final Retrofit retrofit = ApiImp.retrofit(BASE_URL);
 
     private ApiImpForWord() {
     }

@@ -1,8 +1,16 @@
 package com.fenritec.school.pay;
 
-import com.fenritec.common.api.ApiImp;
+import com.fenritec.common.api.interceptor.DataEncryptInterceptor;
+import com.fenritec.common.api.interceptor.RequestHeaderInterceptor;
+import com.fenritec.common.api.interceptor.ResponseErrorInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitImp {
 
@@ -31,7 +39,22 @@ public class RetrofitImp {
     }
 
     private void initRetrofit() {
-        retrofit = ApiImp.retrofit(BASE_URL, CONNECT_TIME);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+       
+        builder.addInterceptor(new RequestHeaderInterceptor())
+                .addInterceptor(new ResponseErrorInterceptor())
+                .addInterceptor(new DataEncryptInterceptor())
+                .writeTimeout(CONNECT_TIME, TimeUnit.SECONDS)
+                .readTimeout(CONNECT_TIME, TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIME, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
+
+        retrofit = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(BASE_URL)
+                .client(builder.build())
+                .build();
     }
 
     public <T> T getService(Class<T> clazz) {
