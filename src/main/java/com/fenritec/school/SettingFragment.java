@@ -18,8 +18,8 @@ public class SettingFragment extends BaseFragment {
         // exist in fragment_setting.
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        // add, not replace: each call puts another PersonFragment into the container.
-        ft.add(R.id.container, new PersonFragment());
+        // replace, not add: a PersonFragment restored with the view is swapped out, not stacked.
+        ft.replace(R.id.container, new PersonFragment());
         // commit runs asynchronously and throws IllegalStateException if state is already saved.
         ft.commit();
     }

@@ -38,6 +38,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,6 +53,18 @@ public class AccountTest extends AppTestBase {
     /** What the pay server answers to the order query; set only here, by the test. */
     private volatile boolean paid;
     private volatile int queries;
+
+    @Test
+    public void theSettingScreenHoldsOnePersonScreenAfterItIsMadeAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SettingFragment(), "setting").commitNow();
+        controller.recreate();
+        idle();
+        SettingFragment setting = (SettingFragment) controller.get().getSupportFragmentManager().findFragmentByTag("setting");
+        assertEquals(1, setting.getChildFragmentManager().getFragments().size());
+        assertTrue(setting.getChildFragmentManager().getFragments().get(0) instanceof PersonFragment);
+    }
 
     @Override
     protected StandInServer newServer() {

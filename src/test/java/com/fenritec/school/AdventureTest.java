@@ -12,6 +12,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -19,6 +21,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fenritec.AppTestBase;
 import com.fenritec.common.player.TTSMediaPlayer;
 import com.fenritec.common.utils.SPUtils;
+import com.fenritec.school.fragment.adventure.unit.centerRecycler.UiUtils;
 import com.fenritec.school.fragment.base.WarmFragment;
 import com.fenritec.school.fragment.lianzi.Tools.Json.CWordInfo;
 import com.fenritec.school.fragment.lianzi.Tools.Json.Chapter;
@@ -82,6 +86,37 @@ public class AdventureTest extends AppTestBase {
         }
         level(1);
         assertEquals(R.id.adventure1StoryFragment, destination());
+    }
+
+    @Test
+    public void eachLevelKeepsItsOwnMarginsAndAReleasedDragCentresTheNearestLevel() {
+        openAdventure();
+        RecyclerView carousel = activity.findViewById(R.id.recyclerView);
+        int half = UiUtils.dip2px(activity, UiUtils.getAndroidScreenProperty(activity)) / 2;
+        RelativeLayout.LayoutParams level1 = margins(carousel, 2);
+        assertEquals(half, level1.leftMargin);
+        assertEquals(0, level1.rightMargin);
+        RelativeLayout.LayoutParams level2 = margins(carousel, 3);
+        assertEquals(0, level2.leftMargin);
+        assertEquals(half, level2.rightMargin);
+
+        long down = SystemClock.uptimeMillis();
+        carousel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        carousel.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, 100, 280, 0));
+        carousel.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_MOVE, 100, 244, 0));
+        int middle = carousel.getHeight() / 2;
+        View nearest = carousel.getChildAt(0);
+        for (int i = 1; i < carousel.getChildCount(); i++) {
+            View child = carousel.getChildAt(i);
+            if (Math.abs(child.getTop() + child.getHeight() / 2 - middle) < Math.abs(nearest.getTop() + nearest.getHeight() / 2 - middle)) {
+                nearest = child;
+            }
+        }
+        assertTrue(Math.abs(nearest.getTop() + nearest.getHeight() / 2 - middle) > 1);
+        carousel.dispatchTouchEvent(MotionEvent.obtain(down, down + 3000, MotionEvent.ACTION_UP, 100, 244, 0));
+        advance(1000);
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, carousel.getScrollState());
+        assertEquals(middle, nearest.getTop() + nearest.getHeight() / 2, 1);
     }
 
     @Test
@@ -302,6 +337,12 @@ public class AdventureTest extends AppTestBase {
         agree();
         click(R.id.btn_adventure);
         advance(200);
+    }
+
+    private RelativeLayout.LayoutParams margins(RecyclerView carousel, int position) {
+        carousel.scrollToPosition(position);
+        advance(50);
+        return (RelativeLayout.LayoutParams) carousel.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_head).getLayoutParams();
     }
 
     /** Taps level n (1 to 9) in the carousel: adapter position n + 1. */

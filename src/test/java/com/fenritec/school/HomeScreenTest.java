@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenritec.AppTestBase;
 import com.fenritec.common.utils.SPUtils;
+import com.fenritec.school.adapter.GradeAdapter;
 import com.fenritec.school.room.gradelearn.GradeLearnViewModel;
 
 import org.junit.Test;
@@ -86,6 +87,19 @@ public class HomeScreenTest extends AppTestBase {
         click(dialog().findViewById(R.id.grace_cancel));
         assertFalse(dialog().isShowing());
         assertEquals("小二.上册.第二部分", sp.getString("grade"));
+
+        // A parent tapped after the chosen child leaves the child's own book stored with it.
+        click(R.id.book_select);
+        picker = dialog();
+        list = picker.findViewById(R.id.grade_view);
+        click(row(list, R.id.titleTv, "小三.上册.拆字解字"));
+        click(row(list, R.id.tv_title, "小三.上册.第一部分"));
+        click(row(list, R.id.titleTv, "小四.下册.拆字解字"));
+        click(picker.findViewById(R.id.grade_confirm));
+        assertEquals("小三.上册.第一部分", sp.getString("grade"));
+        assertEquals("小三.上册.必会字词", sp.getString("grade_all"));
+        assertEquals("three1/", sp.getString("grade_api"));
+        assertEquals("小三.上册.第一部分.拆字", new GradeAdapter().tempGradeChai);
     }
 
     /** The row of the picker whose text view shows the text, scrolled into view. */

@@ -148,6 +148,47 @@ public class StoreAndAwardsTest extends AppTestBase {
         assertEquals("每个飞船之允许兑换一次哦", shadowOf(rule).getMessage().toString());
     }
 
+    @Test
+    public void rowsReusedForOtherItemsShowOnlyTheirNewItem() {
+        openShop(R.id.select_award, "learn_money", 5);
+        RecyclerView ships = activity.findViewById(R.id.award_rv);
+        View ship1 = row(ships, 0);
+        click(ship1.findViewById(R.id.buyship));
+        dialog().dismiss();
+        // Eight ships are two screens: rows that leave are reused at once, as on a longer list.
+        ships.setItemViewCacheSize(0);
+        ships.getLayoutManager().setItemPrefetchEnabled(false);
+        scrollThrough(ships, 0, 30);
+        assertTrue(ships.getChildAdapterPosition(ship1) > 0);
+        for (int i = 0; i < ships.getChildCount(); i++) {
+            View ship = ships.getChildAt(i);
+            assertEquals(android.R.drawable.ic_input_add, drawableRes(ship.findViewById(R.id.buyship)));
+        }
+
+        nav().popBackStack(R.id.homeFragment, false);
+        idle();
+        sp.put("adventure_money", 5);
+        click(R.id.btn_shop);
+        click(dialog().findViewById(R.id.select_shop));
+        RecyclerView strip = activity.findViewById(R.id.rv_award);
+        View first = strip.getChildAt(0);
+        scrollThrough(strip, 30, 0);
+        assertTrue(strip.getChildAdapterPosition(first) > 0);
+        click(row(activity.findViewById(R.id.rv_store), 0).findViewById(R.id.ib_buy));
+        assertEquals(1, sp.getInt("key_chuizi", 0));
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            assertEquals("0", ((TextView) strip.getChildAt(i).findViewById(R.id.ted)).getText().toString());
+        }
+    }
+
+    /** Scrolls the list to its end in small steps, as a finger does, so rows leaving it are reused for new ones. */
+    private void scrollThrough(RecyclerView list, int dx, int dy) {
+        while (list.canScrollHorizontally(1) || list.canScrollVertically(1)) {
+            list.scrollBy(dx, dy);
+            idle();
+        }
+    }
+
     /** Stars and points are earned in the adventure and chapter games; the store and the awards only read
      * these counters, so a test gives the new user its balance before the first start. */
     private void openShop(int choice, String money, int balance) {

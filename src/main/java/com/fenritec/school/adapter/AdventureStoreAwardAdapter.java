@@ -43,16 +43,21 @@ public class AdventureStoreAwardAdapter extends RecyclerView.Adapter<AdventureSt
 
     @Override
     public void onBindViewHolder(@NonNull AwardViewHolder holder, int position) {
+        // A recycled holder stops following its former counter.
+        if (holder.value != null) {
+            holder.value.removeObserver(holder.observer);
+        }
         holder.value = list.get(position);
         holder.iv_value.setImageResource(iv.get(position));
         // The count text follows the LiveData while lifecycleOwner is active. If a value is
         // already set, it is delivered as soon as the observer is added.
-        holder.value.observe(lifecycleOwner, new Observer<Integer>() {
+        holder.observer = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 holder.tv_value.setText(String.valueOf(integer));
             }
-        });
+        };
+        holder.value.observe(lifecycleOwner, holder.observer);
     }
 
     @Override
@@ -63,6 +68,7 @@ public class AdventureStoreAwardAdapter extends RecyclerView.Adapter<AdventureSt
     static class AwardViewHolder extends RecyclerView.ViewHolder {
 
         MutableLiveData<Integer> value;
+        Observer<Integer> observer;
         TextView tv_value;
         ImageView iv_value;
 

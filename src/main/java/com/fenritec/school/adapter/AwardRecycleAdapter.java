@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,10 +103,16 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
                 }
             }
         });
+        // A recycled holder stops following its former ship and shows the buy image again.
+        if (holder.number != null) {
+            holder.number.removeObserver(holder.observer);
+        }
+        holder.iv_buy.setImageResource(android.R.drawable.ic_input_add);
         // Once a ship's number is non-zero, the buy button switches to the bought image. Its click
         // listener is replaced with sharing, so that ship cannot be bought again here. An
         // already-set value is delivered as soon as the observer is added.
-        list.get(position).getNumber().observe(lifecycleOwner, integer -> {
+        holder.number = list.get(position).getNumber();
+        holder.observer = integer -> {
             if (integer != 0) {
                 holder.iv_buy.setImageResource(R.drawable.award_buys);
                 holder.iv_buy.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +162,8 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
                     }
                 });
             }
-        });
+        };
+        holder.number.observe(lifecycleOwner, holder.observer);
     }
 
     //显示dialog
@@ -201,6 +210,8 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
         private ImageView iv_buy;
         private ImageView iv_ship;
         private List<AwardsValue> awardsValuesList;
+        private MutableLiveData<Integer> number;
+        private Observer<Integer> observer;
 
 
         public SpaceShip(@NonNull View itemView) {

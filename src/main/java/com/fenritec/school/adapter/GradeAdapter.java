@@ -21,7 +21,7 @@ public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.GradeHolder>
      * "blank" marks that no grade is stored yet, and then the first row is shown as chosen.
      */
     String grade = SPUtils.getInstance().getString("grade","blank");
-    String gradeChai = SPUtils.getInstance().getString("grade","blank_chai");
+    String gradeChai = SPUtils.getInstance().getString("grade_chai","blank_chai");
     /**
      * The row order here sets the row positions. Position 0 is the row highlighted when no grade
      * is stored.

@@ -30,7 +30,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -54,6 +53,7 @@ public class HomeFragment extends BaseFragment {
 
     static int notifyOne = -1;
     private Dialog selectDialog;
+    private Dialog gradeDialog;
 
     private SPUtils spUtils;
 
@@ -146,9 +146,12 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Closes the chooser before the view goes away, so its window does not outlive the
-        // fragment's view.
+        // Closes the chooser and the grade picker before the view goes away, so their windows do
+        // not outlive the fragment's view.
         dismissSelectDialog();
+        if (gradeDialog != null) {
+            gradeDialog.dismiss();
+        }
         super.onDestroyView();
     }
 
@@ -179,9 +182,6 @@ public class HomeFragment extends BaseFragment {
      * the parent currently expanded, and -1 means none has been stored.
      */
     private void showGradeDialog() {
-        // Starts true, flips on every parent tap, and a child tap sets it back to true. Confirm
-        // writes grade_all only while it is true.
-        AtomicBoolean flag = new AtomicBoolean(true);
         if (SPUtils.getInstance().contains("grade_position_parent")) {
             notifyOne = SPUtils.getInstance().getInt("grade_position_parent");
         } else {
@@ -197,8 +197,11 @@ public class HomeFragment extends BaseFragment {
         AtomicReference<String> GN = new AtomicReference<>(spUtilsGradeName);
         // Holds the last tapped parent. Its text stays null until a parent is tapped.
         NamesType temp = new NamesType();
+        // The parent of the chosen child, taken from temp when the child is tapped. Its text stays
+        // null while the chosen child is under the stored parent that opens with the picker.
+        NamesType chosen = new NamesType();
         SwipeParentAdapter adapter = new SwipeParentAdapter();
-        Dialog gradeDialog = new Dialog(Objects.requireNonNull(getContext()));
+        gradeDialog = new Dialog(Objects.requireNonNull(getContext()));
         gradeDialog.setContentView(R.layout.grade_choose);
         gradeDialog.getWindow().setGravity(16777216);
         gradeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -232,8 +235,6 @@ public class HomeFragment extends BaseFragment {
                     adapter.expandParent(mineId);
                     adapter.notifyParentChanged(mineId);
                 }
-                // 切换父级状态
-                flag.set(!flag.get());
             } else {
                 TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setSelected(true);
@@ -242,24 +243,19 @@ public class HomeFragment extends BaseFragment {
                 adapter.notifyChildChanged(PX.get(), PY.get());
                 PY.set(adapter.childItemPosition(position));
                 PX.set(adapter.parentItemPosition(position));
-                if (!flag.get()) {
-                    flag.set(!flag.get());
-                }
+                chosen.setItem_text(temp.getItem_text());
+                chosen.setItem_parentid(temp.getItem_parentid());
             }
         });
         gradeChoose.setAdapter(adapter);
         grade_confirm.setOnClickListener(v -> {
-            // If no parent was tapped, the stored parent and grade_all are left as they were. Only
-            // the child grade is saved.
-            if (temp.getItem_text() != null) {
-                int parentPosition = temp.getItem_parentid();
-                String temp_grade_all = temp.getItem_text();
-                if (flag.get()) {
-                    SPUtils.getInstance().put("grade_position_parent", parentPosition);
-                    SPUtils.getInstance().put("grade_all", temp_grade_all);
-                } else {
-                    SPUtils.getInstance().put("grade_position_parent", SPUtils.getInstance().getInt("grade_position_parent", 0));
-                }
+            // The chosen child's parent is saved with it. If that is the stored parent, the stored
+            // parent and grade_all are left as they were.
+            if (chosen.getItem_text() != null) {
+                int parentPosition = chosen.getItem_parentid();
+                String temp_grade_all = chosen.getItem_text();
+                SPUtils.getInstance().put("grade_position_parent", parentPosition);
+                SPUtils.getInstance().put("grade_all", temp_grade_all);
             }
             SPUtils.getInstance().put("grade_chai", GN + ".拆字");
             SPUtils.getInstance().put("grade_position_child", PY.get());

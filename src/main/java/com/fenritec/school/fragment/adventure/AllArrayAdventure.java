@@ -84,9 +84,8 @@ public class AllArrayAdventure {
                 break;
             }
 
-                // nextInt(size - 1) gives 0..size-2. The size==1 case is handled above because
-                // nextInt(0) throws.
-                int range = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size() - 1);
+                // nextInt(size) gives 0..size-1, so any group can be drawn.
+                int range = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size());
                 CWordInfo randomWord = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(range);
 
 

@@ -151,8 +151,8 @@ public class AdventureSelectFragment extends BaseFragment<GradeAdventureViewMode
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // isTouch is cleared before scrollToCenter. When that scroll later goes idle, it
-                // then does not start another scroll.
+                // isTouch is cleared before the centring scroll. When that scroll later goes idle,
+                // it then does not start another scroll.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
@@ -165,15 +165,18 @@ public class AdventureSelectFragment extends BaseFragment<GradeAdventureViewMode
                         if (centerPositin != 0) {
                             for (int i = centerPositin - 1; i < centerPositin + 2; i++) {
                                 View itemView = recyclerView.getLayoutManager().findViewByPosition(i);
-                                int childViewCenterY = itemView.getBottom() + itemView.getHeight() / 2;
+                                int childViewCenterY = itemView.getTop() + itemView.getHeight() / 2;
                                 centerViewItems.add(new CenterItemUtils.CenterViewItem(i, Math.abs(centerToHeightDistance - childViewCenterY)));
                             }
                             CenterItemUtils.CenterViewItem minDifferItem = CenterItemUtils.getMinDifferItem(centerViewItems);
 
                             int minDex = minDifferItem.position;
-
+                            // Brings the nearest item's centre to the list's centre.
+                            View minView = recyclerView.getLayoutManager().findViewByPosition(minDex);
+                            recyclerView.smoothScrollBy(0, minView.getTop() + minView.getHeight() / 2 - centerToHeightDistance, decelerateInterpolator);
+                        } else {
+                            scrollToCenter();
                         }
-                        scrollToCenter();
                     }
                 }
             }

@@ -29,8 +29,9 @@ public class RecyclerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
+        // convert reads the position, so it is recorded before the parent bind calls convert.
         changeLayoutType = position;
+        super.onBindViewHolder(holder, position);
     }
 
     @Override
