@@ -17,6 +17,7 @@ object ProgressDialogUtil {
             mAlertDialog = DownloadingDialog(context);
         }
         mAlertDialog?.show();
+        process = mAlertDialog?.progressBar
     }
 
     fun setProcess(p: Int) {

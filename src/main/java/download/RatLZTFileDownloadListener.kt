@@ -96,13 +96,17 @@ class RatLZTFileDownloadListener(
                 }
             }
 
-            // An unzip failure is not counted and posts no status. It only closes the dialog.
+            // An unzip failure closes the dialog and still counts, so the batch can reach the
+            // "unzip" post.
             override fun onFail(e: Throwable) {
                 ZDLog.e(
                     TAG,
                     "unzip failed,  zipPath== $zipPath" + e.message, e
                 )
                 ProgressDialogUtil.dismiss()
+                if (++number >= taskNumber) {
+                    downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(0, "unzip"))
+                }
             }
         })
     }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
+import com.fenritec.common.player.TTSMediaPlayer;
 import com.fenritec.common.scheduler.RxScheduler;
 import com.fenritec.common.scheduler.task.IOTask;
 import com.fenritec.common.utils.SPUtils;
@@ -19,19 +22,27 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** The shared rules that the screens rest on: preferences, the IO scheduler and unzipping of downloads. */
+import download.ProgressDialogUtil;
+
+/** The shared rules that the screens rest on: preferences, the IO scheduler, unzipping of downloads, the word sound player and the download dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
     @Rule
@@ -60,6 +71,41 @@ public class CommonRulesTest {
         sp.remove("learn_money");
         assertEquals(7, sp.getInt("learn_money", 7));
         assertFalse(SPUtils.getInstance("AdconfigRecord").contains("books_set"));
+    }
+
+    @Test
+    public void aListPlaysOnUntilASingleClipReplacesItAndSeekGoesWhereItIsTold() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        TTSMediaPlayer player = TTSMediaPlayer.getIntance();
+        Field field = TTSMediaPlayer.class.getDeclaredField("mMediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer media = (MediaPlayer) field.get(player);
+        player.playList(Arrays.asList("/a.so1", "/b.so1", "/c.so1"));
+        idleFor(1100);
+        assertEquals(DataSource.toDataSource("/b.so1"), shadowOf(media).getDataSource());
+        assertTrue(media.isPlaying());
+
+        player.play("/d.so1");
+        idleFor(200);
+        player.seek(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(600, media.getCurrentPosition());
+        idleFor(500);
+        assertFalse(media.isPlaying());
+        assertEquals(DataSource.toDataSource("/d.so1"), shadowOf(media).getDataSource());
+    }
+
+    @Test
+    public void downloadProgressMovesTheDownloadDialogsBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProgressDialogUtil.INSTANCE.showProgressDialog(activity);
+        ProgressDialogUtil.INSTANCE.setProcess(40);
+        assertEquals(40, ProgressDialogUtil.INSTANCE.getMAlertDialog().getProgressBar().getProgress());
+        ProgressDialogUtil.INSTANCE.dismiss();
+    }
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Singleton around one MediaPlayer. Every play call stops and resets it, so a new request replaces
- * whatever is playing. Actual start happens in onPrepared.
+ * whatever is playing, a list included. Actual start happens in onPrepared.
  */
 public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
         MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener,
@@ -49,6 +49,8 @@ public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mPlayerList.clear();
+        mUriPlayerList.clear();
 
         // reset returns the player to the idle state, which setDataSource requires after an
         // earlier source.
@@ -73,6 +75,8 @@ public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mPlayerList.clear();
+        mUriPlayerList.clear();
 
         mMediaPlayer.reset();
         try {
@@ -90,6 +94,8 @@ public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
         }
+        mPlayerList.clear();
+        mUriPlayerList.clear();
 
         mMediaPlayer.reset();
         try {
@@ -173,7 +179,7 @@ public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
 
     public void seek(int seek) {
         if (null != mMediaPlayer && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.seekTo(mMediaPlayer.getCurrentPosition() + 10);
+            mMediaPlayer.seekTo(seek);
 
         }
     }
@@ -182,16 +188,16 @@ public class TTSMediaPlayer implements MediaPlayer.OnCompletionListener,
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        // Once the index reaches the list size, nothing more plays. Single play calls do not clear
-        // the lists or the index.
+        // Once the index reaches the list size, nothing more plays. Single play calls clear the
+        // lists, so the rest of a list plays on as a new list.
         mCurrentIndex++;
 
         if (null != mPlayerList && mPlayerList.size() > 0 && mCurrentIndex < mPlayerList.size()) {
-            play(mPlayerList.get(mCurrentIndex));
+            playList(new ArrayList<>(mPlayerList.subList(mCurrentIndex, mPlayerList.size())));
         }
 
         if (null != mUriPlayerList && mUriPlayerList.size() > 0 && mCurrentIndex < mUriPlayerList.size()) {
-            play(mUriPlayerList.get(mCurrentIndex));
+            playUriList(new ArrayList<>(mUriPlayerList.subList(mCurrentIndex, mUriPlayerList.size())));
         }
 
     }

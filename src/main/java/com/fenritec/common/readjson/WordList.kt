@@ -27,7 +27,7 @@ object WordList {
         if (wordList == null || wordList!!.isEmpty()) {
             val assets = context.assets.open(fileName)
             val bf = BufferedReader(InputStreamReader(assets))
-            val result = bf.readText()
+            val result = bf.use { it.readText() }
             val allWordType = object : TypeToken<List<List<String>>>() {
 
             }

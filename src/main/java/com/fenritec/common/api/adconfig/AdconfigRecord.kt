@@ -30,8 +30,8 @@ object AdconfigRecord {
 
 
     /**
-     * Writes every field to the preferences file named by TAG but leaves the cached record
-     * untouched. getAdconfig sees these values only while record is still null.
+     * Writes every field to the preferences file named by TAG and drops the cached record, so the
+     * next getAdconfig reads the saved values.
      */
     fun setAdconfig(
         id:Int,
@@ -67,13 +67,13 @@ object AdconfigRecord {
         SPUtils.getInstance(TAG).put("baiduKaipingnative",baiduKaipingnative)
         SPUtils.getInstance(TAG).put("baiduKaipingnativeex",baiduKaipingnativeex)
         SPUtils.getInstance(TAG).put("otherEx",otherEx)
-
+        record = null
     }
 
     // Saved config first; otherwise the built-in ids when ads are enabled
     fun getAdconfig(): Map<String, *> {
-        // Preferences are read only once. After that the cached map is returned, even if the
-        // stored values change.
+        // Preferences are read only once, and again after setAdconfig saves a new config. In
+        // between, the cached map is returned.
         if (record==null) record = SPUtils.getInstance(TAG).all
         if ((record?.size?:0) >0){
             Log.d(TAG, "sp 中的数据"+ record)
