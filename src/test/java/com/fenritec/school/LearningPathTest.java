@@ -35,6 +35,9 @@ import com.fenritec.school.room.gradelearn.GradeLearnViewModel;
 import com.fenritec.stubs.StandInServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadMonitor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -181,6 +185,7 @@ public class LearningPathTest extends AppTestBase {
         sounds.add(sound);
         for (int word = 1; word < 6; word++) {
             click(right);
+            assertEquals(View.VISIBLE, left.getVisibility());
             assertNotEquals(gif, card.getDrawable());
             gif = (GifDrawable) card.getDrawable();
             click(R.id.play_audio);
@@ -209,6 +214,42 @@ public class LearningPathTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedDownloadClosesItsDialogAndPlayWithoutACardDoesNothing() throws Exception {
+        int words = words(0).size();
+        AtomicInteger over = new AtomicInteger();
+        FileDownloadMonitor.setGlobalMonitor(new FileDownloadMonitor.IMonitor() {
+            public void onRequestStart(int count, boolean serial, FileDownloadListener listener) { }
+            public void onRequestStart(BaseDownloadTask task) { }
+            public void onTaskBegin(BaseDownloadTask task) { }
+            public void onTaskStarted(BaseDownloadTask task) { }
+            public void onTaskOver(BaseDownloadTask task) {
+                over.incrementAndGet();
+            }
+        });
+        openChapterSelect();
+        click(row(0));
+        skipStory();
+        StandInServer.pointAppAt("http://127.0.0.1:1/");
+        skipStory();
+        assertEquals(R.id.chapterStudyFragment, destination());
+        assertTrue(dialog().isShowing());
+        waitForDownload();
+        ImageView card = activity.findViewById(R.id.learn_block);
+        assertNull(card.getDrawable());
+        click(R.id.im_study_play);
+        assertNull(card.getDrawable());
+        assertEquals(R.id.chapterStudyFragment, destination());
+        // The unit's other words fail on after the first: the test ends once every task is over and
+        // its callbacks have reached the main thread.
+        waitFor(() -> over.get() == words);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            idleFor(20);
+        }
+        FileDownloadMonitor.releaseGlobalMonitor();
+    }
+
+    @Test
     public void wonGameShowsItsDialogAddsFivePointsAndOpensTheNextUnit() throws Exception {
         closeUnitTwo();
         playChapterOneUpToTheGame();
@@ -223,6 +264,16 @@ public class LearningPathTest extends AppTestBase {
         assertEquals(5, SPUtils.getInstance().getInt("learn_money"));
         assertEquals(2, new GradeLearnViewModel(activity.getApplication()).query_oppen_value(BOOK));
         assertTrue(learnDao().unit_open_boolean2(BOOK));
+        // A right tile tapped once more after the last round adds nothing.
+        List<String> lastParts = words(0).get(words(0).size() - 1).getWordChaiZi();
+        for (int tile : CHAPTER_ONE_TILES) {
+            TextView view = activity.findViewById(tile);
+            if (lastParts.contains(view.getText().toString())) {
+                click(view);
+                break;
+            }
+        }
+        assertEquals(5, SPUtils.getInstance().getInt("learn_money"));
         click(result.findViewById(R.id.chapter_goShop));
         assertEquals(R.id.awardFragment, destination());
     }

@@ -20,6 +20,7 @@ import com.fenritec.school.fragment.lianzi.Tools.Json.CUnit;
 import com.fenritec.school.fragment.lianzi.Tools.Json.Chapter;
 import com.fenritec.school.fragment.lianzi.Tools.Json.CWordInfo;
 import com.fenritec.school.fragment.lianzi.Tools.Json.ReadChaiJson;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,6 +81,8 @@ public class ResourcesTest extends AppTestBase {
             }
         }
         assertEquals(32, books.size());
+        assertEquals("探寻火种", new Gson().fromJson("{\"chapterName\":\"探寻火种\"}",
+                com.fenritec.school.wordPathEntity.Chapter.class).getChapterName());
     }
 
     @Test

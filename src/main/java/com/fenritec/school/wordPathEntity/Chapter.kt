@@ -7,6 +7,6 @@ data class Chapter(
     val groupWords: List<CWordInfo>?,
     @SerializedName("directoryList")
     val directoryList: List<String>?,
-    @SerializedName("chapterNamSchoolBaseFragmente")
+    @SerializedName("chapterName")
     val chapterName: String
 )

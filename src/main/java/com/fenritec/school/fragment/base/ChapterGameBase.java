@@ -146,6 +146,10 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
                 if (word==Objects.requireNonNull(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter).getGroupWords()).size()-1
                 &&chapter==ReadChaiJson.INSTANCE.getNeedStudyChapter().size()-1){
                     TTSMediaPlayer.getIntance().Stop();
+                    // The game is over: the tiles take no more taps, so the result counts once.
+                    for (TextView textView : textViews) {
+                        textView.setOnClickListener(null);
+                    }
                     // allAnswer counts the rounds finished before this last one, while wrongArrays
                     // holds every wrong tap. With 10 words, allAnswer is 9, so a pass needs at
                     // most 4 wrong taps.

@@ -33,6 +33,7 @@ abstract class SchoolBaseFragment<T : EmptyViewModel> : BaseFragment<T>() {
         downloadStatus.downloadStatus?.observe(this as LifecycleOwner, Observer {
             when (it.downloadStatus) {
                 "failed" -> {
+                    ProgressDialogUtil.dismiss()
                     showError()
                 }
                 "downloading" -> {

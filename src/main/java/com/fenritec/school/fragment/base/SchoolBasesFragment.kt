@@ -31,6 +31,7 @@ abstract class SchoolBasesFragment<T : ViewModel> : BaseFragment<T>() {
             when (it.downloadStatus) {
                 "failed" -> {
                     ZDLog.d(mTag,"setupview  observer init failed")
+                    ProgressDialogUtil.dismiss()
                     showError()
                 }
                 "downloading" -> {

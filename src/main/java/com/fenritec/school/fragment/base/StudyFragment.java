@@ -186,7 +186,7 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
             // Stay paused until the user taps play.
             gifDrawable.stop();//保持暂停
 
-         gifDrawable.seekToFrame(gifDrawable.getFrameByteCount());
+         gifDrawable.seekToFrame(gifDrawable.getNumberOfFrames() - 1);
         }
     }
     /**
@@ -195,7 +195,9 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
     private void playGif()
     {
 
-        // This needs learn_block to hold the GifDrawable set by initGifView.
+        // Before initGifView has set the page's GifDrawable (its file not downloaded yet), there
+        // is nothing to play.
+        if (!(learn_block.getDrawable() instanceof GifDrawable)) return;
         GifDrawable gifDrawable = (GifDrawable) learn_block.getDrawable();
         // A loop count of 1 plays the animation once. reset restarts it from the first frame
         // before start.
@@ -228,6 +230,7 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
         if (current<ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterIndex).getGroupWords().size()-1) {
             //普遍章节翻页
             current++;
+            left_button.setVisibility(View.VISIBLE);
             //到最后一章的最后一页
             if (chapterIndex == ReadChaiJson.INSTANCE.getNeedStudyChapter().size() - 1&& current== ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterIndex).getGroupWords().size()-1)
             {
@@ -242,6 +245,7 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
                 //还有下一章
                 current=0;
                 chapterIndex++;
+                left_button.setVisibility(View.VISIBLE);
             } else {
                 Log.i("tag","已经到最后了");
             }

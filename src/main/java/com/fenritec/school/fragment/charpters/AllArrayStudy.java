@@ -86,9 +86,8 @@ public class AllArrayStudy {
         for (int i = 0; i < ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size(); i++) {
             //生成参与游戏的字列表
             if (ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size() != 1) {
-                // The size check above keeps the bound at least 1, since nextInt(0) throws. The
-                // index is in 0..size-2.
-                number = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size() - 1);
+                // The index is in 0..size-1, so any word of the chapter can be drawn.
+                number = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size());
                 int lenght = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(number).getWordChaiZi().size();
                 if (CharArray.size() < geShu) {
                     for (int j = 0; j < lenght; j++) {

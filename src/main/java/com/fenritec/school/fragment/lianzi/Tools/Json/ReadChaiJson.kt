@@ -37,13 +37,13 @@ object ReadChaiJson {
         ZDLog.e(mTag, "spBookNamess =${spBookName}")
         ZDLog.e(mTag, "bookNamess =${bookName}u")
 
-        // bookName is updated before the asset is opened.
-        bookName = spBookName
-        val inputStream = context?.applicationContext?.assets?.open(bookName!!)
+        val inputStream = context?.applicationContext?.assets?.open(spBookName)
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-        val readText = bufferedReader.readText()
+        val readText = bufferedReader.use { it.readText() }
         // The whole asset is read into memory. Gson returns null for empty text.
         globalBook = Gson().fromJson(readText, Book::class.java)
+        // bookName names the cached book only once it has been read.
+        bookName = spBookName
         return globalBook
     }
 }
