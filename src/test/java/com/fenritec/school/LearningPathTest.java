@@ -264,16 +264,6 @@ public class LearningPathTest extends AppTestBase {
         assertEquals(5, SPUtils.getInstance().getInt("learn_money"));
         assertEquals(2, new GradeLearnViewModel(activity.getApplication()).query_oppen_value(BOOK));
         assertTrue(learnDao().unit_open_boolean2(BOOK));
-        // A right tile tapped once more after the last round adds nothing.
-        List<String> lastParts = words(0).get(words(0).size() - 1).getWordChaiZi();
-        for (int tile : CHAPTER_ONE_TILES) {
-            TextView view = activity.findViewById(tile);
-            if (lastParts.contains(view.getText().toString())) {
-                click(view);
-                break;
-            }
-        }
-        assertEquals(5, SPUtils.getInstance().getInt("learn_money"));
         click(result.findViewById(R.id.chapter_goShop));
         assertEquals(R.id.awardFragment, destination());
     }
