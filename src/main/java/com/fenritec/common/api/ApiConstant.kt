@@ -15,10 +15,6 @@ object ApiConstant{
     const val BASE_URL = "https://api.app-host.example"
     const val BASE_URL_FORWOED = "https://read.app-host.example"
 
-    /**
-     * The test URLs point to the same hosts as the production ones, so switching between them
-     * changes no request target.
-     */
     const val TEST_BAST_URL = "https://api.app-host.example"
     const val TEST_BAST_URL_FORWOED = "https://read.app-host.example"
 

@@ -172,7 +172,6 @@ public class BaseApplication extends Application {
     }
 
     private void initFileDownloader() {
-        // Both timeouts are in milliseconds: 15_000 is 15 s.
         FileDownloader.setupOnApplicationOnCreate(this)
                 .connectionCreator(new FileDownloadUrlConnection
                         .Creator(new FileDownloadUrlConnection.Configuration()
@@ -187,7 +186,6 @@ public class BaseApplication extends Application {
      */
     void initWebViewDataDirectory(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName() exists only from API 28, hence the version guard.
             String processName = getProcessName();
             String pkgName = context.getPackageName();
             // The main process keeps the default directory. Every other process gets its own

@@ -58,8 +58,6 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
      * 如果use ViewModel需重写此方法
      */
     protected open fun initViewModel(): T? {
-        // Returns null unless the direct superclass carries the type argument, so a subclass of a
-        // subclass gets no ViewModel.
         val type = javaClass.genericSuperclass as? ParameterizedType ?: return null
         val triArguments = type.actualTypeArguments
         return if (triArguments.isNotEmpty()) {
@@ -85,9 +83,6 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
     protected open fun setupViews() {
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-                // A left fling needs more than 60 px of leftward travel and more than 100 px/s of
-                // horizontal speed, e.g. rawX 300 to 200 at velocityX -800. Vertical travel is
-                // ignored.
                 if (e1!!.rawX - e2.rawX > 60 && Math.abs(velocityX) > 100) {
                     leftFling()
                     return true
@@ -99,7 +94,6 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
                 return super.onFling(e1, e2, velocityX, velocityY)
             }
         })
-        // The view exists here because setupViews runs from onViewCreated.
         view!!.setOnTouchListener { _, ev ->
             gestureDetector!!.onTouchEvent(ev)
         }
@@ -147,7 +141,6 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
     protected fun showSoftKeyboard(editText: EditText?) {
         try {
             if (activity == null || activity!!.isFinishing) return//这里还是要注意activity防空
-            // Returns only when editText is null.
             editText?.requestFocus() ?: return
             val imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(editText, 0)

@@ -13,9 +13,6 @@ public class SPConstant {
     public static final String  KEY_USER_INFO_PWD = "user_info_pwd";
     public static final String  KEY_USER_INFO_PHONE = "user_info_phone";
     public static final String  KEY_USER_TOKEN = "user_token";
-    /**
-     * There are eight separate award keys, numbered 1 to 8. Each must keep its own string.
-     */
     public static final String  KEY_GRADE_AWARD1 = "key_award1";
     public static final String  KEY_GRADE_AWARD2 = "key_award2";
     public static final String  KEY_GRADE_AWARD3 = "key_award3";
@@ -35,10 +32,6 @@ public class SPConstant {
      */
     public static final String KEY_ADVENTURE_MONEY = "adventure_money";
 
-    /**
-     * Adventure item keys share the "key_" prefix with the award keys. The prefix does not
-     * separate them, so only the full string must be unique.
-     */
     public static final String KEY_ADVENTURE_PINGZHANG = "key_pingzhang";
     public static final String KEY_ADVENTURE_PINGZHANGCAO = "key_pingzhangcao";
     public static final String KEY_ADVENTURE_MOFAYAOSHUI = "key_mofayaoshui";
@@ -54,9 +47,6 @@ public class SPConstant {
     //游戏房间内当前taskid
 
     public static final String KEY_INIT_ROOM_LEARN = "init_room_learn";
-    /**
-     * There is one key per room, so each room keeps its own value.
-     */
     public static final String KEY_INIT_ROOM_BUY = "init_room_buy";
     public static final String KEY_INIT_ROOM_ADVENTURE = "init_room_adventure";
 
@@ -87,9 +77,6 @@ public class SPConstant {
     public static final String KEY_ADVENTURE_SHUIHU = "key_shuihu";
     public static final String KEY_ADVENTURE_WANGYUANJING= "key_wangyuanjing";
     public static final String KEY_ADVENTURE_SHENGZI= "key_shengzi";
-    /**
-     * These are separate entries from KEY_ADVENTURE_FEICHUAN, so three distinct values are stored.
-     */
     public static final String KEY_ADVENTURE_FEICHUAN1= "key_feichuan1";
     public static final String KEY_ADVENTURE_FEICHUAN2= "key_feichuan2";
 

@@ -53,17 +53,12 @@ class CAlarmListener(val activity: Activity):IAlarmListener{
 
 
     fun isWeixinAvilible(context:Context):Boolean{
-        // The context argument is not used. The check always runs against the activity passed to
-        // the constructor.
         val instanceFor = UMShareAPI.get(activity)
         var bInstall = instanceFor.isInstall(activity, SHARE_MEDIA.WEIXIN)
         ZDLog.d(TAG, "isInstallWeixin =$bInstall")
         return bInstall
     }
 
-    /**
-     * Share callbacks only log the platform. onError does not log the throwable in p1.
-     */
     private val umShareListener = object : UMShareListener{
         override fun onResult(p0: SHARE_MEDIA?) {
             ZDLog.d(TAG, "alarmBuilder onResult  p0=" + p0+" ")

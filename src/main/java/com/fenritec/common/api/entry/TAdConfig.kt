@@ -57,10 +57,6 @@ data class TAdConfig(var id: Int, var appid: String,
         dest.writeString(otherEx)
     }
 
-    /**
-     * These return the same values as the properties. Kotlin gives the property getters a get
-     * prefix, so these plain names do not clash on the JVM.
-     */
     fun gdtKaiping(): String {
         return gdtKaiping
     }
@@ -118,10 +114,6 @@ data class TAdConfig(var id: Int, var appid: String,
         return 0
     }
 
-    /**
-     * Naming the companion CREATOR gives the class the static CREATOR field that Android looks up
-     * when unparcelling.
-     */
     companion object CREATOR : Parcelable.Creator<TAdConfig> {
         override fun createFromParcel(parcel: Parcel): TAdConfig {
             return TAdConfig(parcel)

@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers
 
 object AdconfigModel {
     fun getAdConfig(appid : String, platform : String, listener : RspListener<ResultTemplate<TAdConfig>>){
-        // Neither argument is checked here; both are passed to the service call as they are.
         val observable : Observable<ResultTemplate<TAdConfig>> = ApiImpAdconfig.getInstance().getService(AdconfigService::class.java).getAdConfig(appid,platform)
         // Results and errors both reach the listener on the main thread.
         backgroundToMain(observable).subscribe({result ->

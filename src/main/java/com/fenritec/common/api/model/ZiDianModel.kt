@@ -39,22 +39,14 @@ import okhttp3.ResponseBody
  */
 object ZiDianModel {
 
-    /**
-     * This call is not bound to a lifecycle, so the listener can be invoked after the caller that
-     * started it has gone.
-     */
     fun requestConfig(channel: String, listener: RspListener<Result2<ConfigBean>>) {
         RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).requestConfig(channel)
         ).subscribe(Consumer {
             listener.onComplete(it)
         } , Consumer {
-            // Passing an error consumer means a failed request goes to onFail instead of RxJava's
-            // global error handler.
             listener.onFail(it)
         })
-        // This runs after the config request has already been built and subscribed, so it applies
-        // only to requests set up later.
         ApiImp.CONNECT_TIME = 20
     }
 
@@ -96,9 +88,6 @@ object ZiDianModel {
         (RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).querybs(4, word, page, pagesize)
         ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<QuerybsBean>>).subscribe(Consumer {
-            // page has no default, but pagesize defaults to 50 (querypy also defaults page to 1).
-            // A defaulted parameter sits before listener, so a caller using the default must pass
-            // listener by name.
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -137,8 +126,6 @@ object ZiDianModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<JiSuResult<WordBean>>).subscribe(Consumer {
-            // Unlike the JuHe calls above, these build their schedulers inline: subscribe on the
-            // io scheduler and deliver on the Android main thread.
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -196,8 +183,6 @@ object ZiDianModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResponseBody>).subscribe(Consumer {
-            // The listener receives the raw OkHttp body. Nothing here reads or closes it, so the
-            // listener has to consume or close it.
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -210,7 +195,6 @@ object ZiDianModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResponseBody>).subscribe(Consumer {
-            // Raw OkHttp body, as in loadCihuifenlei: the listener must read or close it.
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -260,9 +244,6 @@ object ZiDianModel {
 
 
 
-    /**
-     * Private, so report_log is the only entry point.
-     */
     private fun report(lifecycleOwner: LifecycleOwner,data:String,listener: RspListener<ResultV3<String>>) {
         (ApiImp.getInstance().getService(JuHeService::class.java).reporter(data)
             .subscribeOn(Schedulers.io())
@@ -278,18 +259,12 @@ object ZiDianModel {
 
 
 
-    /**
-     * The call is still bound to the owner, so its subscription is disposed when the owner's
-     * lifecycle ends.
-     */
     fun report_log(lifecycleOwner: LifecycleOwner,data:String){
         // fire-and-forget: the result of the report is ignored
         report(lifecycleOwner,data,object : RspListener<ResultV3<String>> {
             override fun onComplete(t: ResultV3<String>?) {
             }
 
-            // The empty handler still counts as an error consumer, so a failed report is dropped
-            // silently rather than raised.
             override fun onFail(e: Throwable?) {
             }
         })
