@@ -4,10 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 
-/**
- * Nothing is written to the parcel, so an unparcelled instance gets a fresh LiveData with no value
- * or observers.
- */
 class CDownloadStatusLiveData() : Parcelable {
 
     var downloadStatus = MutableLiveData<DownloadStatus>()

@@ -21,7 +21,6 @@ open class LZTFileDownloadListener(var downloadStatusLiveData: CDownloadStatusLi
     override fun completed(task: BaseDownloadTask?) {
         // 解压zip文件。
         ZDLog.d(TAG, "completed" + task?.path)
-        // A null task falls back to empty paths instead of throwing.
         unzipFile(task?.path ?: "", LZTFileUtils.getRootAbsoluteDir(task?.url ?: ""));
     }
 
@@ -38,8 +37,6 @@ open class LZTFileDownloadListener(var downloadStatusLiveData: CDownloadStatusLi
     }
 
     override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        // totalBytes <= 0 means the length is unknown, so report 0. Float math avoids Int overflow
-        // of soFarBytes*100; 512 of 2048 gives 25.
         val progress = if (totalBytes <= 0) 0 else ((soFarBytes * 1.0F / totalBytes) * 100).toInt()
         downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(progress, "downloading"))
     }
@@ -53,8 +50,6 @@ open class LZTFileDownloadListener(var downloadStatusLiveData: CDownloadStatusLi
      *  解压zip文件，修改下载状态，并且删除zip文件。
      */
     fun unzipFile(zipPath: String, desPath: String) {
-        // "unzip" is posted only after unzipping succeeds, and the zip is deleted only then. On
-        // failure the zip stays and observers get no status.
         RxScheduler.doOnIoThread(object : IOTask<Unit>() {
             override fun onFail(e: Throwable) {
                 ZDLog.e(TAG, "unzip failed, " + e.message, e);

@@ -12,7 +12,6 @@ object ProgressDialogUtil {
     private const val mTag= "ProgressDialogUtil";
 
     fun showProgressDialog(context: Context) {
-        // One dialog is reused until dismissed and keeps the context it was first built with.
         if (mAlertDialog == null) {
             mAlertDialog = DownloadingDialog(context);
         }
@@ -26,8 +25,6 @@ object ProgressDialogUtil {
     }
 
     fun dismiss() {
-        // The reference is cleared only when the dialog was showing, so the next show builds a
-        // dialog with the new context.
         if (mAlertDialog?.isShowing == true) {
             mAlertDialog?.dismiss();
             mAlertDialog = null;

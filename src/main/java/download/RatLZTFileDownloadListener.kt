@@ -45,8 +45,6 @@ class RatLZTFileDownloadListener(
     override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
 
         ZDLog.d(TAG, "progress soFarBytes" )
-        // 512 of 2048 bytes gives 25. An unknown or zero totalBytes gives 0 instead of dividing by
-        // zero.
         val progress = if (totalBytes <= 0) 0 else (soFarBytes * 1f / totalBytes * 100).toInt()
         ProgressDialogUtil.setProcess(progress)
         downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(progress, "downloading"))
@@ -79,8 +77,6 @@ class RatLZTFileDownloadListener(
                 }
                 ZDLog.d(TAG, "zippaht=" + zipPath + "desPath=" + desPath)
 
-                // With taskNumber 3, the third counted task posts "unzip", and any later task
-                // posts it again.
                 if (number >= taskNumber) {
                     ProgressDialogUtil.dismiss()
                     ZDLog.d(

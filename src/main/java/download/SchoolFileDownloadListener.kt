@@ -44,8 +44,6 @@ class SchoolFileDownloadListener(downloadStatusLiveData: CDownloadStatusLiveData
     override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
 
         ZDLog.d(TAG, "progress soFarBytes" )
-        // 300 of 1200 bytes gives 25. An unknown or zero totalBytes gives 0 instead of dividing by
-        // zero.
         val progress = if (totalBytes <= 0) 0 else (soFarBytes * 1f / totalBytes * 100).toInt()
         ProgressDialogUtil.setProcess(progress)
         downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(progress, "downloading"))
@@ -76,8 +74,6 @@ class SchoolFileDownloadListener(downloadStatusLiveData: CDownloadStatusLiveData
                 }
                 ZDLog.d(TAG, "zippaht=" + zipPath + "desPath=" + desPath)
                 Log.i("lmsDownNumber", number.toString() + "     " + taskNumber)
-                // With taskNumber 2, the second counted task posts "unzip", and any later task
-                // posts it again.
                 if (number >= taskNumber) {
                     ProgressDialogUtil.dismiss()
                     val message = "postValue number" + number + "taskNumber=" + taskNumber
