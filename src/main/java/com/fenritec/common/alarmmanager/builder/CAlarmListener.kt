@@ -60,20 +60,20 @@ class CAlarmListener(val activity: Activity):IAlarmListener{
     }
 
     private val umShareListener = object : UMShareListener{
-        override fun onResult(p0: SHARE_MEDIA?) {
-            ZDLog.d(TAG, "alarmBuilder onResult  p0=" + p0+" ")
+        override fun onResult(platform: SHARE_MEDIA?) {
+            ZDLog.d(TAG, "alarmBuilder onResult  p0=" + platform+" ")
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            ZDLog.d(TAG, "alarmBuilder 分享取消 p0="+p0 )
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            ZDLog.d(TAG, "alarmBuilder 分享取消 p0="+platform )
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            ZDLog.d(TAG, "alarmBuilder 分享错误 p0=" + p0)
+        override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+            ZDLog.d(TAG, "alarmBuilder 分享错误 p0=" + platform)
         }
 
-        override fun onStart(p0: SHARE_MEDIA?) {
-            ZDLog.d(TAG, "alarmBuilder onStartp0="+p0+" ")
+        override fun onStart(platform: SHARE_MEDIA?) {
+            ZDLog.d(TAG, "alarmBuilder onStartp0="+platform+" ")
         }
 
 
