@@ -111,24 +111,24 @@ object AdconfigRecord {
 
                 // A response without data leaves the saved config as it was.
                 if (t.data != null){
-                    var obj =t.data
+                    var adConfig =t.data
                     setAdconfig(
-                        obj!!.id,
-                        obj!!.appid,
-                        obj!!.platform,
-                        obj!!.gdtKaiping,
-                        obj!!.gdtNative(),
-                        obj!!.gdtNativeforex(),
-                        obj!!.toutiaoKaiping(),
-                        obj!!.toutiaoNative(),
-                        obj!!.toutiaoNativeex(),
-                        obj!!.aliKaiping(),
-                        obj!!.aliKaipingnative(),
-                        obj!!.aliKaipingnativeex(),
-                        obj!!.baiduKaiping(),
-                        obj!!.baiduKaipingnative(),
-                        obj!!.baiduKaipingnativeex(),
-                        obj!!.otherEx()
+                        adConfig!!.id,
+                        adConfig.appid,
+                        adConfig.platform,
+                        adConfig.gdtKaiping,
+                        adConfig.gdtNative(),
+                        adConfig.gdtNativeforex(),
+                        adConfig.toutiaoKaiping(),
+                        adConfig.toutiaoNative(),
+                        adConfig.toutiaoNativeex(),
+                        adConfig.aliKaiping(),
+                        adConfig.aliKaipingnative(),
+                        adConfig.aliKaipingnativeex(),
+                        adConfig.baiduKaiping(),
+                        adConfig.baiduKaipingnative(),
+                        adConfig.baiduKaipingnativeex(),
+                        adConfig.otherEx()
                     )
                 }
                 ZDLog.d(TAG, "onComplete"+ getAdconfig())
