@@ -22,7 +22,6 @@ import com.fenritec.common.api.service.JiSuService
 import com.fenritec.common.api.service.JuHeService
 import com.fenritec.common.callback.RspListener
 import com.fenritec.common.utils.RxUtil
-import com.uber.autodispose.ObservableSubscribeProxy
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -52,9 +51,9 @@ object ZiDianModel {
 
     // 1.拼音列表
     fun requestPinYinList(lifecycleOwner: LifecycleOwner, listener: RspListener<Result<MutableList<PinYinBean>>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).requestPinYinList(4)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<MutableList<PinYinBean>>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -63,9 +62,9 @@ object ZiDianModel {
 
     // 2.部首列表
     fun requestBuShouList(lifecycleOwner: LifecycleOwner, listener: RspListener<Result<MutableList<BuShouBean>>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).requestBuShouList(4)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<MutableList<BuShouBean>>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -74,9 +73,9 @@ object ZiDianModel {
 
     // 3.查询单字信息
     fun query(lifecycleOwner: LifecycleOwner, word: String, listener: RspListener<Result<QueryBean>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).query(4, word)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<QueryBean>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -85,9 +84,9 @@ object ZiDianModel {
 
     // 4.查询同部首汉字
     fun querybs(lifecycleOwner: LifecycleOwner, word: String, page: Int, pagesize: Int = 50, listener: RspListener<Result<QuerybsBean>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).querybs(4, word, page, pagesize)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<QuerybsBean>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -96,9 +95,9 @@ object ZiDianModel {
 
     // 5.查询同拼音汉字及词语
     fun querypy(lifecycleOwner: LifecycleOwner, pinyin: String, page: Int = 1, pagesize: Int = 50, listener: RspListener<Result<QuerypyBean>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).querypy(4, pinyin, page, pagesize)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<QuerypyBean>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -107,9 +106,9 @@ object ZiDianModel {
 
     // 6.查询相关字
     fun queryid(lifecycleOwner: LifecycleOwner, id: String, listener: RspListener<Result<QueryidBean>>) {
-        (RxUtil.backgroundToMain(
+        RxUtil.backgroundToMain(
             ApiImp.getInstance().getService(JuHeService::class.java).queryid(4, id)
-        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<QueryidBean>>).subscribe(Consumer {
+        ).`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -121,11 +120,11 @@ object ZiDianModel {
     //1.汉字查询api
 
     fun word(lifecycleOwner: LifecycleOwner, word:String, listener: RspListener<JiSuResult<WordBean>>) {
-        (ApiImp.getInstance().getService(JiSuService::class.java)
+        ApiImp.getInstance().getService(JiSuService::class.java)
             .word(2,word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<JiSuResult<WordBean>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -137,10 +136,10 @@ object ZiDianModel {
 
     //5.多音字api
     fun querypySort(lifecycleOwner: LifecycleOwner,word:String, listener: RspListener<Result<PinYinSortBean>>) {
-        (ApiImp.getInstance().getService(JuHeService::class.java).querypySort(2,word)
+        ApiImp.getInstance().getService(JuHeService::class.java).querypySort(2,word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<Result<PinYinSortBean>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -150,11 +149,11 @@ object ZiDianModel {
 
     //6.词组查询api
     fun cizu(lifecycleOwner: LifecycleOwner,word:String ,listener: RspListener<JiSuResult<CizuBean>> ) {
-        (ApiImp.getInstance().getService(JiSuService::class.java).ciZu(word)
+        ApiImp.getInstance().getService(JiSuService::class.java).ciZu(word)
 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<JiSuResult<CizuBean>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -166,10 +165,10 @@ object ZiDianModel {
     //7.成语查询api
 
     fun idiom(lifecycleOwner: LifecycleOwner,word:String,listener: RspListener<JiSuResult<IdiomDetailBean>>) {
-        (ApiImp.getInstance().getService(JiSuService::class.java).idiom(word)
+        ApiImp.getInstance().getService(JiSuService::class.java).idiom(word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<JiSuResult<IdiomDetailBean>>)
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner))
             .subscribe(Consumer {
                 listener.onComplete(it)
             }, Consumer {
@@ -178,11 +177,11 @@ object ZiDianModel {
     }
 
     fun loadCihuifenlei(lifecycleOwner: LifecycleOwner,word:String,listener: RspListener<ResponseBody>) {
-        (ApiImp.getInstance().getService(JiSuService::class.java).
+        ApiImp.getInstance().getService(JiSuService::class.java).
         loadCihuifenlei(word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResponseBody>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -190,11 +189,11 @@ object ZiDianModel {
     }
 
     fun loadZiyuanjieshuo(lifecycleOwner: LifecycleOwner,word:String,listener: RspListener<ResponseBody>) {
-        (ApiImp.getInstance().getService(JiSuService::class.java).
+        ApiImp.getInstance().getService(JiSuService::class.java).
         loadZiYuanJieShuo(word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResponseBody>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -204,10 +203,10 @@ object ZiDianModel {
 
     ////成语api
     fun getIdiomList(lifecycleOwner: LifecycleOwner,word:String,listener: RspListener<MutableList<String>>) {
-        (ApiImp.getInstance().getService(JiSuService::class.java).idiomList(word)
+        ApiImp.getInstance().getService(JiSuService::class.java).idiomList(word)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<MutableList<String>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -218,10 +217,10 @@ object ZiDianModel {
 
 
     fun getAdConif(lifecycleOwner: LifecycleOwner,data:String,listener: RspListener<ResultV3<HashMap<String,String>>>) {
-        (ApiImp.getInstance().getService(JuHeService::class.java).adConfig(data)
+        ApiImp.getInstance().getService(JuHeService::class.java).adConfig(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResultV3<HashMap<String,String>>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -231,10 +230,10 @@ object ZiDianModel {
 
 
     fun getCacheClear(lifecycleOwner: LifecycleOwner,data:String,listener: RspListener<ResultV3<String>>) {
-        (ApiImp.getInstance().getService(JuHeService::class.java).clearCahce(data)
+        ApiImp.getInstance().getService(JuHeService::class.java).clearCahce(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResultV3<String>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
@@ -245,10 +244,10 @@ object ZiDianModel {
 
 
     private fun report(lifecycleOwner: LifecycleOwner,data:String,listener: RspListener<ResultV3<String>>) {
-        (ApiImp.getInstance().getService(JuHeService::class.java).reporter(data)
+        ApiImp.getInstance().getService(JuHeService::class.java).reporter(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(RxUtil.bindLifecycle(lifecycleOwner)) as ObservableSubscribeProxy<ResultV3<String>>).subscribe(Consumer {
+            .`as`(RxUtil.bindLifecycle(lifecycleOwner)).subscribe(Consumer {
             listener.onComplete(it)
         }, Consumer {
             listener.onFail(it)
