@@ -18,9 +18,9 @@ class IteracyViewModel : BaseViewModel() {
     fun getIteracyWordList(): MutableLiveData<MutableList<IteracyWords?>?> {
         loadStatus.postValue(LoadStatus.LOADING)
         if (GlobalWordData.wordList.isNullOrEmpty()) {
-            val pd = Utils.getAppMetaData("UMENG_CHANNEL")
-            val pv = Utils.getAppVersionInfo()
-            IteracyModel.getwordList("shizi", pd!!, pv, object : RspListener<ResultTemplate<List<IteracyWords>>> {
+            val channel = Utils.getAppMetaData("UMENG_CHANNEL")
+            val versionName = Utils.getAppVersionInfo()
+            IteracyModel.getwordList("shizi", channel!!, versionName, object : RspListener<ResultTemplate<List<IteracyWords>>> {
                 override fun onComplete(iteracyResultTemplate: ResultTemplate<List<IteracyWords>>?) {
                     if (iteracyResultTemplate == null || iteracyResultTemplate?.code != 0
                         || iteracyResultTemplate?.data.isNullOrEmpty()
