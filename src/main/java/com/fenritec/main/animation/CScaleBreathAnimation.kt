@@ -16,24 +16,24 @@ open class CScaleBreathAnimation {
         tvShowBreathing: View?,
         scare: Float
     ) {
-        val anim1: ObjectAnimator = ObjectAnimator.ofFloat(
+        val scaleXAnim: ObjectAnimator = ObjectAnimator.ofFloat(
             tvShowBreathing,
             "scaleX", *floatArrayOf(1.0f, scare)
         )
 
-        anims.add(anim1)
-        val anim3: ObjectAnimator = ObjectAnimator.ofFloat(
+        anims.add(scaleXAnim)
+        val scaleYAnim: ObjectAnimator = ObjectAnimator.ofFloat(
             tvShowBreathing,
             "scaleY", *floatArrayOf(1.0f,
             scare)
         )
-        anims.add(anim3)
+        anims.add(scaleYAnim)
 
-        anim1.setRepeatCount(ValueAnimator.INFINITE) //如果想要动画一直重复则设置为ValueAnimator.INFINITE即可
-        anim3.setRepeatCount(ValueAnimator.INFINITE) //如果想要动画一直重复则设置为ValueAnimator.INFINITE即可
+        scaleXAnim.setRepeatCount(ValueAnimator.INFINITE) //如果想要动画一直重复则设置为ValueAnimator.INFINITE即可
+        scaleYAnim.setRepeatCount(ValueAnimator.INFINITE) //如果想要动画一直重复则设置为ValueAnimator.INFINITE即可
 
         val animatorSet = AnimatorSet()
-        animatorSet.playTogether(anim1, anim3)
+        animatorSet.playTogether(scaleXAnim, scaleYAnim)
         animatorSet.duration = 4 * 1000.toLong()
         animatorSet.interpolator = BraetheInterpolator()
         animatorSet.start()
