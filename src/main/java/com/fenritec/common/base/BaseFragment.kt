@@ -59,9 +59,9 @@ abstract class BaseFragment<T : ViewModel> : Fragment() {
      */
     protected open fun initViewModel(): T? {
         val type = javaClass.genericSuperclass as? ParameterizedType ?: return null
-        val triArguments = type.actualTypeArguments
-        return if (triArguments.isNotEmpty()) {
-            val vmType = triArguments[0]
+        val typeArguments = type.actualTypeArguments
+        return if (typeArguments.isNotEmpty()) {
+            val vmType = typeArguments[0]
             // Scoped to the activity, so fragments in the same activity share one instance.
             ViewModelProviders
                     .of(activity ?: return null)
