@@ -3,7 +3,7 @@
 
 Run by the pom at generate-sources: resources.py BUILD_DIR LOCAL_REPO
 - unpacks each AAR's classes (and libs/*.jar) into BUILD_DIR/classes (test-only AARs into test-classes);
-- stages the app's res/ and each AAR's res/ with the rewrites aapt v1 needs (see ../shared BUILD-FACTS);
+- stages the app's res/ and each AAR's res/ with the rewrites aapt v1 needs (see rewrite());
 - links them against Debian's framework-res.apk plus a small package of the framework names it lacks, writing
   R.java (app R in com.fenritec.school and com.fenritec.common, each library's own R) and the resource apk;
 - writes com/android/tools/test_config.properties, which tells Robolectric where the app's resources are.
