@@ -69,15 +69,13 @@ class SchoolFileDownloadListener(downloadStatusLiveData: CDownloadStatusLiveData
                 if (downloadStatusLiveData == null) {
                     ZDLog.d(TAG, "onComplete downloadStatus == null")
                 } else {
-                    val msg = "downloadStatusLiveData=" + downloadStatusLiveData?.hashCode() + "onComplete downloadStatus != null observer= " + downloadStatusLiveData?.downloadStatus?.hasObservers()
-                    ZDLog.d(TAG, msg)
+                    ZDLog.d(TAG, "downloadStatusLiveData=" + downloadStatusLiveData?.hashCode() + "onComplete downloadStatus != null observer= " + downloadStatusLiveData?.downloadStatus?.hasObservers())
                 }
                 ZDLog.d(TAG, "zippaht=" + zipPath + "desPath=" + desPath)
                 Log.i("lmsDownNumber", number.toString() + "     " + taskNumber)
                 if (number >= taskNumber) {
                     ProgressDialogUtil.dismiss()
-                    val message = "postValue number" + number + "taskNumber=" + taskNumber
-                    ZDLog.d(TAG, message)
+                    ZDLog.d(TAG, "postValue number" + number + "taskNumber=" + taskNumber)
                     downloadStatusLiveData?.downloadStatus?.postValue(
                         DownloadStatus(
                             0,
