@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public class AdventureStoreAdapter extends RecyclerView.Adapter<AdventureStoreAd
         view1.setText(title);
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setGravity(16777216);
+        dialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         dialog.getWindow().setContentView(view);

@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,7 +180,7 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
         ImageButton button = dialog.findViewById(R.id.bt_home);
         ImageButton button1 = dialog.findViewById(R.id.bt_learn);
 
-        dialog.getWindow().setGravity(16777216);
+        dialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setContentView(view);
 

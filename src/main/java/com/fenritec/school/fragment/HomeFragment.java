@@ -3,6 +3,7 @@ package com.fenritec.school.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -203,7 +204,7 @@ public class HomeFragment extends BaseFragment {
         SwipeParentAdapter adapter = new SwipeParentAdapter();
         gradeDialog = new Dialog(Objects.requireNonNull(getContext()));
         gradeDialog.setContentView(R.layout.grade_choose);
-        gradeDialog.getWindow().setGravity(16777216);
+        gradeDialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         gradeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         SwipeRecyclerView gradeChoose = gradeDialog.findViewById(R.id.grade_view);
         TextView grade_confirm = gradeDialog.findViewById(R.id.grade_confirm);
@@ -325,7 +326,7 @@ public class HomeFragment extends BaseFragment {
         ImageButton select_award = selectDialog.findViewById(R.id.select_award);
         selectDialog.show();
         // The window is configured after show().
-        Objects.requireNonNull(selectDialog.getWindow()).setGravity(16777216);
+        Objects.requireNonNull(selectDialog.getWindow()).setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         selectDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         selectDialog.getWindow().setWindowAnimations(R.style.AnimBottom);
         selectDialog.setCanceledOnTouchOutside(false);

@@ -2,6 +2,7 @@ package com.fenritec.school.fragment.adventure.store;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -227,7 +228,7 @@ public class AdventureStoreFragment extends BaseFragment<AdventureStoreViewModel
         FloatingActionButton floatingActionButton = dialog.findViewById(R.id.floatingActionButton);
 
         dialog.show();
-        Objects.requireNonNull(dialog.getWindow()).setGravity(16777216);
+        Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         //设置窗体背景色透明
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         //设置点击外围不可取消

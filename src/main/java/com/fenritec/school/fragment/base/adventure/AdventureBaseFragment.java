@@ -3,6 +3,7 @@ package com.fenritec.school.fragment.base.adventure;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -510,7 +511,7 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
                 }
                 return false;
             });
-            Objects.requireNonNull(dialog.getWindow()).setGravity(16777216);
+            Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             //底部弹出动画
             dialog.getWindow().setWindowAnimations(R.style.AnimBottom);
