@@ -206,8 +206,8 @@ public class PersonFragment extends BaseFragment<PayAndLoginViewModel> {
         dialog = new Dialog(Objects.requireNonNull(getActivity()));
         dialog.setContentView(R.layout.dialog_login);
 
-        Button bt_login = (Button) dialog.findViewById(R.id.bt_login);
-        CheckBox checkox = (CheckBox) dialog.findViewById(R.id.checkBox);
+        Button bt_login = dialog.findViewById(R.id.bt_login);
+        CheckBox checkox = dialog.findViewById(R.id.checkBox);
         Button bt_register = dialog.findViewById(R.id.bt_register);
         EditText et_userName = dialog.findViewById(R.id.et_userName);
         EditText et_password = dialog.findViewById(R.id.et_password);

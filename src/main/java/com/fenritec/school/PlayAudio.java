@@ -5,7 +5,6 @@ import com.fenritec.common.utils.LZTFileUtils;
 import com.fenritec.common.utils.SPUtils;
 import com.fenritec.common.utils.ZDLog;
 import com.fenritec.component.utils.DesCrypJsonFile;
-import com.fenritec.school.fragment.lianzi.Tools.Json.CWordInfo;
 import com.fenritec.school.fragment.lianzi.Tools.Json.Chapter;
 import com.fenritec.school.fragment.lianzi.Tools.Json.ReadChaiJson;
 
@@ -16,16 +15,16 @@ public class PlayAudio {
     DesCrypJsonFile decode = new DesCrypJsonFile("xiyou412xing", "UTF-8");
     private LZTFileUtil lztFileUtil;
     private String getPath(int book, int chapter, int part){
-        String chapterUUID = decode.encodeSafe(((CWordInfo) ((Chapter) ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter)).getGroupWords().get(part)).getDictionary());
-        String wordUUID = decode.encodeSafe(((CWordInfo) ((Chapter) ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter)).getGroupWords().get(part)).getWordFileName());
+        String chapterUUID = decode.encodeSafe(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter).getGroupWords().get(part).getDictionary());
+        String wordUUID = decode.encodeSafe(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter).getGroupWords().get(part).getWordFileName());
         String fileName = chapterUUID + File.separator + wordUUID;
         String schoolWorkFileParentPath = lztFileUtil.getSchoolWorkFileParentPath(book, SPUtils.getInstance().getString(SPUtils.getInstance().getString("grade"),"grade_1_1_0chai.json"));
         return schoolWorkFileParentPath + File.separator + fileName;
     }
     private String getChapterPath(int chapter, int part){
-        Chapter studyChapter = (Chapter) ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter);
-        String chapterUUID = decodeChapter.encodeSafe(((CWordInfo) studyChapter.getGroupWords().get(part)).getDictionary());
-        String wordUUID = decodeChapter.encodeSafe(((CWordInfo) studyChapter.getGroupWords().get(part)).getWordFileName());
+        Chapter studyChapter = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter);
+        String chapterUUID = decodeChapter.encodeSafe(studyChapter.getGroupWords().get(part).getDictionary());
+        String wordUUID = decodeChapter.encodeSafe(studyChapter.getGroupWords().get(part).getWordFileName());
         String fileName = chapterUUID + File.separator + wordUUID;
         return fileName;
     }

@@ -126,24 +126,24 @@ public class AdventureStoreFragment extends BaseFragment<AdventureStoreViewModel
     private void initFragmentRVList() {
         // The three lists built here each hold 18 entries, one per store item.
         dataList = new ArrayList<>();
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getChuizi());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getGongjian());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getMofabang());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getShengzi());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getFeichuan1());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getFeichuan2());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getPingzhangcao());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getPingzhang());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getJiandao());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getFeichuan());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getShuqin());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getWangyuanjing());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getLiandao());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getChibang());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getModi());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getMofashi());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getShuihu());
-        dataList.add(((AdventureStoreViewModel) getMViewModel()).getMofayaoshui());
+        dataList.add(getMViewModel().getChuizi());
+        dataList.add(getMViewModel().getGongjian());
+        dataList.add(getMViewModel().getMofabang());
+        dataList.add(getMViewModel().getShengzi());
+        dataList.add(getMViewModel().getFeichuan1());
+        dataList.add(getMViewModel().getFeichuan2());
+        dataList.add(getMViewModel().getPingzhangcao());
+        dataList.add(getMViewModel().getPingzhang());
+        dataList.add(getMViewModel().getJiandao());
+        dataList.add(getMViewModel().getFeichuan());
+        dataList.add(getMViewModel().getShuqin());
+        dataList.add(getMViewModel().getWangyuanjing());
+        dataList.add(getMViewModel().getLiandao());
+        dataList.add(getMViewModel().getChibang());
+        dataList.add(getMViewModel().getModi());
+        dataList.add(getMViewModel().getMofashi());
+        dataList.add(getMViewModel().getShuihu());
+        dataList.add(getMViewModel().getMofayaoshui());
 
         // Award images are plain drawable IDs, award1 through award18.
         awardList = new ArrayList<>();
@@ -219,7 +219,7 @@ public class AdventureStoreFragment extends BaseFragment<AdventureStoreViewModel
         initDialogRVList();
         // requireNonNull makes this throw rather than build a dialog once the fragment is detached
         // from its activity.
-        Dialog dialog = new Dialog(((Context) Objects.requireNonNull(getActivity())));
+        Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()));
         dialog.setContentView(R.layout.adventure_ruler_dialog);
         adventureStoreRulerAdapter = new AdventureStoreRulerAdapter(storeRulerList);
         rv_ruler = dialog.findViewById(R.id.rv_ruler);

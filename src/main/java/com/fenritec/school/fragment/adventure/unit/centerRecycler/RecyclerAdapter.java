@@ -36,7 +36,7 @@ public class RecyclerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Integer dataDTO) {
-        CircleImageView iv_head = (CircleImageView) helper.getView(R.id.iv_head);
+        CircleImageView iv_head = helper.getView(R.id.iv_head);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_head.getLayoutParams();
         // Even cases set leftMargin and odd cases set rightMargin. Cases 0, 1 and values above 9
         // leave the margins unchanged. Example: 1080 px at density 3 gives 180 dp, so base = 540
