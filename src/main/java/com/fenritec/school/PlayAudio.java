@@ -25,8 +25,7 @@ public class PlayAudio {
         Chapter studyChapter = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapter);
         String chapterUUID = decodeChapter.encodeSafe(studyChapter.getGroupWords().get(part).getDictionary());
         String wordUUID = decodeChapter.encodeSafe(studyChapter.getGroupWords().get(part).getWordFileName());
-        String fileName = chapterUUID + File.separator + wordUUID;
-        return fileName;
+        return chapterUUID + File.separator + wordUUID;
     }
     public void playAudioChapter(int chapter, int tv_voice) {
         String chapterPath = getChapterPath(chapter, tv_voice);

@@ -1,7 +1,6 @@
 package com.fenritec.school.fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -190,12 +189,9 @@ public class HomeFragment extends BaseFragment {
         }
         // PX/PY track the selected parent and child, starting from the stored choice, with 0 when
         // none is stored.
-        int spUtilsGradePX = SPUtils.getInstance().getInt("grade_position_parent", 0);
-        AtomicInteger PX = new AtomicInteger(spUtilsGradePX);
-        int spUtilsGradePY = SPUtils.getInstance().getInt("grade_position_child", 0);
-        AtomicInteger PY = new AtomicInteger(spUtilsGradePY);
-        String spUtilsGradeName = SPUtils.getInstance().getString("grade");
-        AtomicReference<String> GN = new AtomicReference<>(spUtilsGradeName);
+        AtomicInteger PX = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_parent", 0));
+        AtomicInteger PY = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_child", 0));
+        AtomicReference<String> GN = new AtomicReference<>(SPUtils.getInstance().getString("grade"));
         // Holds the last tapped parent. Its text stays null until a parent is tapped.
         NamesType temp = new NamesType();
         // The parent of the chosen child, taken from temp when the child is tapped. Its text stays
@@ -253,10 +249,8 @@ public class HomeFragment extends BaseFragment {
             // The chosen child's parent is saved with it. If that is the stored parent, the stored
             // parent and grade_all are left as they were.
             if (chosen.getItem_text() != null) {
-                int parentPosition = chosen.getItem_parentid();
-                String temp_grade_all = chosen.getItem_text();
-                SPUtils.getInstance().put("grade_position_parent", parentPosition);
-                SPUtils.getInstance().put("grade_all", temp_grade_all);
+                SPUtils.getInstance().put("grade_position_parent", chosen.getItem_parentid());
+                SPUtils.getInstance().put("grade_all", chosen.getItem_text());
             }
             SPUtils.getInstance().put("grade_chai", GN + ".拆字");
             SPUtils.getInstance().put("grade_position_child", PY.get());
@@ -305,8 +299,7 @@ public class HomeFragment extends BaseFragment {
      */
     void initLoginStatus() {
         // 设置登录状态,如果token存在它不为空返回已登录，否则需要登录
-        SPUtils sp = SPUtils.getInstance();
-        String token = sp.getString("user_token", "non_token");
+        String token = SPUtils.getInstance().getString("user_token", "non_token");
         if (token.equals("non_token") || token.equals("exit")) {
             tv_person.setText("未登录");
         } else {
@@ -319,8 +312,7 @@ public class HomeFragment extends BaseFragment {
         // dialog could no longer be dismissed.
         dismissSelectDialog();
 
-        Context context = Objects.requireNonNull(getActivity());
-        selectDialog = new Dialog(context);
+        selectDialog = new Dialog(Objects.requireNonNull(getActivity()));
         selectDialog.setContentView(R.layout.dailog_award_select);
         ImageButton select_shop = selectDialog.findViewById(R.id.select_shop);
         ImageButton select_award = selectDialog.findViewById(R.id.select_award);

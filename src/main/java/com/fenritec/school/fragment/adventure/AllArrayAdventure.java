@@ -45,8 +45,7 @@ public class AllArrayAdventure {
         return ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(newWordNum).getWordName();
     }
     public HashSet<String> getRightArray(){//获取正确的数组
-        HashSet<String> newChaizi = new HashSet<String>(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(newWordNum).getWordChaiZi());
-        return newChaizi;
+        return new HashSet<String>(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(newWordNum).getWordChaiZi());
     }
     /**
      * Returns every piece of the current word, padded with distinct pieces from other groups and

@@ -84,7 +84,6 @@ public class AwardsFragment extends BaseFragment<AwardsViewMode> {
      * rebuilt.
      */
     private boolean isWeixinAvilible() {
-        UMShareAPI umShareAPI=UMShareAPI.get(getContext());
-        return  umShareAPI.isInstall(getActivity(),SHARE_MEDIA.WEIXIN);
+        return UMShareAPI.get(getContext()).isInstall(getActivity(),SHARE_MEDIA.WEIXIN);
     }
 }
