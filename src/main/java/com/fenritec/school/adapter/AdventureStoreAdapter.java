@@ -51,7 +51,6 @@ public class AdventureStoreAdapter extends RecyclerView.Adapter<AdventureStoreAd
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adventure_store_item, parent, false);
         StoreViewHolder holder = new StoreViewHolder(view);
         int width = parent.getWidth();
-        parent.getWidth();
 
         // Half the parent's width gives two items per row. The width is read when the holder is
         // created, and getWidth() returns 0 if the parent has not been laid out yet.

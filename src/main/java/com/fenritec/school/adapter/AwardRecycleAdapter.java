@@ -65,7 +65,6 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_award, parent, false);
         SpaceShip spaceShip = new SpaceShip(view);
         int width = parent.getWidth();
-        parent.getWidth();
 
         // Half the parent's width gives two items per row. The width is 0 if the parent has not
         // been laid out yet.
