@@ -1,6 +1,7 @@
 package com.fenritec.school.fragment.award;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -54,11 +55,10 @@ public class AwardsFragment extends BaseFragment<AwardsViewMode> {
         adapter = new AwardRecycleAdapter(activity,getContext(),getViewLifecycleOwner(),awardsValueList,getMViewModel(), Navigation.findNavController(getView()),isWeixinAvilible());
         award_rv.setAdapter(adapter);
         iv_back.setOnClickListener(v -> Navigation.findNavController(v).popBackStack());
-        // The label color is ARGB, so 0xff000000 is opaque black.
         iv_rule.setOnClickListener(view -> SmartDialog.builderOfNotification()
                 .message("每个飞船之允许兑换一次哦").cancelOnTouchOutside(true)
                 .confirmBtnLabel("确定")
-                .confirmBtnLabelStyle(0xff000000, 14, false)
+                .confirmBtnLabelStyle(Color.BLACK, 14, false)
                 .build(getActivity()).show());
 
     }

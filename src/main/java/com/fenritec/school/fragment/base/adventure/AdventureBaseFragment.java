@@ -415,9 +415,7 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
                                                         allArrayStudy.setChapterNum(chapterNum);
                                                     }
                                                     rightArray = AllArrayAdventure.getInstance().getRightArray();//获取所有该生字词对应的可组成新词的词语
-                                                    // The literal 6 matches optionsNum and the six
-                                                    // tiles.
-                                                    arrayAnswer = AllArrayAdventure.getInstance().getArray(6);
+                                                    arrayAnswer = AllArrayAdventure.getInstance().getArray(optionsNum);
                                                     tv_test.setText(allArrayStudy.NextWord());
                                                     answer.setText(allArrayStudy.NextWord());
                                                     playAudio.playAudio(getArguments().getInt("GameLevel") + 1, chapterNum, newWordNum);//播放音频
