@@ -187,11 +187,11 @@ public class HomeFragment extends BaseFragment {
         } else {
             notifyOne = -1;
         }
-        // PX/PY track the selected parent and child, starting from the stored choice, with 0 when
+        // These track the selected parent and child, starting from the stored choice, with 0 when
         // none is stored.
-        AtomicInteger PX = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_parent", 0));
-        AtomicInteger PY = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_child", 0));
-        AtomicReference<String> GN = new AtomicReference<>(SPUtils.getInstance().getString("grade"));
+        AtomicInteger selectedParent = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_parent", 0));
+        AtomicInteger selectedChild = new AtomicInteger(SPUtils.getInstance().getInt("grade_position_child", 0));
+        AtomicReference<String> selectedGrade = new AtomicReference<>(SPUtils.getInstance().getString("grade"));
         // Holds the last tapped parent. Its text stays null until a parent is tapped.
         NamesType temp = new NamesType();
         // The parent of the chosen child, taken from temp when the child is tapped. Its text stays
@@ -210,36 +210,36 @@ public class HomeFragment extends BaseFragment {
         gradeChoose.setOnItemClickListener((v, position) -> {
             if (adapter.isParentItem(position)) {
                 // 这是一个父类
-                int mineId = adapter.parentItemPosition(position);
+                int parentPosition = adapter.parentItemPosition(position);
                 String s = ((TextView) v.findViewById(R.id.titleTv)).getText().toString();
                 temp.setItem_text(adapter.screenToGradeName(s));
-                temp.setItem_parentid(mineId);
-                if (adapter.isExpanded(mineId)) {
-                    adapter.notifyParentChanged(mineId);
-                    adapter.collapseParent(mineId);
+                temp.setItem_parentid(parentPosition);
+                if (adapter.isExpanded(parentPosition)) {
+                    adapter.notifyParentChanged(parentPosition);
+                    adapter.collapseParent(parentPosition);
                 } else {
                     // Only one parent stays open. The previously open one, or the stored one on
-                    // first use, is collapsed before mineId expands.
+                    // first use, is collapsed before parentPosition expands.
                     if (notifyOne != -1) {
                         adapter.collapseParent(notifyOne);
                         adapter.notifyParentChanged(notifyOne);
-                        notifyOne = mineId;
+                        notifyOne = parentPosition;
                     } else {
                         adapter.collapseParent(SPUtils.getInstance().getInt("grade_position_parent", 0));
                         adapter.notifyParentChanged(SPUtils.getInstance().getInt("grade_position_parent", 0));
-                        notifyOne = mineId;
+                        notifyOne = parentPosition;
                     }
-                    adapter.expandParent(mineId);
-                    adapter.notifyParentChanged(mineId);
+                    adapter.expandParent(parentPosition);
+                    adapter.notifyParentChanged(parentPosition);
                 }
             } else {
                 TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setSelected(true);
-                GN.set(tv_title.getText().toString());
-                // Redraws the previously selected child before PX/PY move to the new one.
-                adapter.notifyChildChanged(PX.get(), PY.get());
-                PY.set(adapter.childItemPosition(position));
-                PX.set(adapter.parentItemPosition(position));
+                selectedGrade.set(tv_title.getText().toString());
+                // Redraws the previously selected child before the selection moves to the new one.
+                adapter.notifyChildChanged(selectedParent.get(), selectedChild.get());
+                selectedChild.set(adapter.childItemPosition(position));
+                selectedParent.set(adapter.parentItemPosition(position));
                 chosen.setItem_text(temp.getItem_text());
                 chosen.setItem_parentid(temp.getItem_parentid());
             }
@@ -252,9 +252,9 @@ public class HomeFragment extends BaseFragment {
                 SPUtils.getInstance().put("grade_position_parent", chosen.getItem_parentid());
                 SPUtils.getInstance().put("grade_all", chosen.getItem_text());
             }
-            SPUtils.getInstance().put("grade_chai", GN + ".拆字");
-            SPUtils.getInstance().put("grade_position_child", PY.get());
-            SPUtils.getInstance().put("grade", GN.get());
+            SPUtils.getInstance().put("grade_chai", selectedGrade + ".拆字");
+            SPUtils.getInstance().put("grade_position_child", selectedChild.get());
+            SPUtils.getInstance().put("grade", selectedGrade.get());
             // 设置用于切换单词的api
             SPUtils.getInstance().put("grade_api", gradeApi.get(SPUtils.getInstance().getString("grade_all")));
             gradeDialog.dismiss();
