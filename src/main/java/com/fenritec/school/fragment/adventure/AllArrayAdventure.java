@@ -25,15 +25,15 @@ public class AllArrayAdventure {
         this.chapterNum = chapterNum;
     }
 
-    private static AllArrayAdventure allArrayStudy;
+    private static AllArrayAdventure allArrayAdventure;
     /**
      * Creates the instance lazily. chapterNum and newWordNum set on it apply to every caller.
      */
     public static AllArrayAdventure getInstance(){
-        if (allArrayStudy == null){
-            allArrayStudy = new AllArrayAdventure();
+        if (allArrayAdventure == null){
+            allArrayAdventure = new AllArrayAdventure();
         }
-        return allArrayStudy;
+        return allArrayAdventure;
     }
 
     /**
@@ -57,7 +57,7 @@ public class AllArrayAdventure {
         Random random = new Random();
           HashSet<String >rightArray=getRightArray();//1.获取的正确数组
           char[]randomArray="万丈一乂不一厂工".toCharArray();//4.不够的时候用这个补齐
-          int range1 =0;
+          int pieceCount =0;
 
 
         // Runs once per group, so there are as many random draws as groups. The same group can be
@@ -69,12 +69,12 @@ public class AllArrayAdventure {
 
 //            第一步：从集合中随机取一个group
             if(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size()==1){//如果只有一组的话，不能再通过随机取group生成新组
-                range1 =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(0).getWordChaiZi().size();
+                pieceCount =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(0).getWordChaiZi().size();
                 if(rightArray.size() <geShu){
-                    for (int k= 0; k<range1;k++){
-                        String nullwordChaiZi =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(i).getWordChaiZi().get(k);
-                        if(!rightArray.contains(nullwordChaiZi)&rightArray.size()!=geShu){
-                            rightArray.add(nullwordChaiZi);
+                    for (int k= 0; k<pieceCount;k++){
+                        String chaiZi =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(i).getWordChaiZi().get(k);
+                        if(!rightArray.contains(chaiZi)&rightArray.size()!=geShu){
+                            rightArray.add(chaiZi);
                         }else if(rightArray.size()==geShu){
                             break;
                         }
@@ -84,17 +84,17 @@ public class AllArrayAdventure {
             }
 
                 // nextInt(size) gives 0..size-1, so any group can be drawn.
-                int range = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size());
-                CWordInfo randomWord = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(range);
+                int groupIndex = random.nextInt(ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size());
+                CWordInfo randomWord = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(groupIndex);
 
 
-                range1 =randomWord.getWordChaiZi().size();//新生成的数组长度
+                pieceCount =randomWord.getWordChaiZi().size();//新生成的数组长度
 
                 if(rightArray.size() <geShu){
-                    for (int j = 0; j<range1;j++){
-                        String nullwordChaiZi =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(range).getWordChaiZi().get(j);
-                        if(!rightArray.contains(nullwordChaiZi)&rightArray.size()!=geShu){
-                            rightArray.add(nullwordChaiZi);
+                    for (int j = 0; j<pieceCount;j++){
+                        String chaiZi =ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(groupIndex).getWordChaiZi().get(j);
+                        if(!rightArray.contains(chaiZi)&rightArray.size()!=geShu){
+                            rightArray.add(chaiZi);
                         }else if(rightArray.size()==geShu){
                             break;
                         }

@@ -74,12 +74,12 @@ public class AdventureSelectFragment extends BaseFragment<GradeAdventureViewMode
             public void onGlobalLayout() {
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Converts the 70 dp row size to px. For example, at density 2 this gives 140 px.
-                int i = UiUtils.dip2px(getContext(), CHILDVIEWSIZE);
+                int childViewSizePx = UiUtils.dip2px(getContext(), CHILDVIEWSIZE);
 
                 centerToHeightDistance = recyclerView.getHeight() / 2;
                 // Worked example: a 1400 px list with 140 px rows gives (10 + 1) / 2 = 5 rows per
                 // half.
-                childViewHalfHeightCount = (recyclerView.getHeight() / i + 1) / 2;
+                childViewHalfHeightCount = (recyclerView.getHeight() / childViewSizePx + 1) / 2;
                 setData();
             }
         });

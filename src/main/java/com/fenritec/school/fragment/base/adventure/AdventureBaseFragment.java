@@ -100,7 +100,7 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
 
     protected ImageButton sound;//发音
     protected ImageView back;//返回
-    protected AllArrayAdventure allArrayStudy;
+    protected AllArrayAdventure allArrayAdventure;
 
 
     /**
@@ -207,8 +207,8 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
             textviews[i].setOnClickListener(this);
         }
         //提问
-        answer.setText(allArrayStudy.NextWord());
-        tv_test.setText(allArrayStudy.NextWord());
+        answer.setText(allArrayAdventure.NextWord());
+        tv_test.setText(allArrayAdventure.NextWord());
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -406,18 +406,18 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
                                                     //提问问题进行替换
                                                     if (newWordNum < (ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().size() - 1)) {
                                                         newWordNum++;
-                                                        allArrayStudy.setNewWordNum(newWordNum);
+                                                        allArrayAdventure.setNewWordNum(newWordNum);
                                                     } else if (chapterNum < ReadChaiJson.INSTANCE.getNeedStudyChapter().size() - 1) {
                                                         chapterNum++;
                                                         newWordNum = 0;
 
-                                                        allArrayStudy.setNewWordNum(newWordNum);
-                                                        allArrayStudy.setChapterNum(chapterNum);
+                                                        allArrayAdventure.setNewWordNum(newWordNum);
+                                                        allArrayAdventure.setChapterNum(chapterNum);
                                                     }
                                                     rightArray = AllArrayAdventure.getInstance().getRightArray();//获取所有该生字词对应的可组成新词的词语
                                                     arrayAnswer = AllArrayAdventure.getInstance().getArray(optionsNum);
-                                                    tv_test.setText(allArrayStudy.NextWord());
-                                                    answer.setText(allArrayStudy.NextWord());
+                                                    tv_test.setText(allArrayAdventure.NextWord());
+                                                    answer.setText(allArrayAdventure.NextWord());
                                                     playAudio.playAudio(getArguments().getInt("GameLevel") + 1, chapterNum, newWordNum);//播放音频
                                                     for (int i = 0; i < optionsNum; i++) {
                                                         textviews[i].setText(arrayAnswer.get(i));
@@ -596,9 +596,9 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
     /**
      * Example: AddAlphaAni(1, 0, 2000) fades from opaque to transparent over two seconds.
      */
-    public static Animation AddAlphaAni(float align_begin, float align_end, long time) {
+    public static Animation AddAlphaAni(float alphaBegin, float alphaEnd, long time) {
 
-        AlphaAnimation aa = new AlphaAnimation(align_begin, align_end);
+        AlphaAnimation aa = new AlphaAnimation(alphaBegin, alphaEnd);
         aa.setDuration(time);
 
         return aa;
@@ -607,14 +607,14 @@ public abstract class AdventureBaseFragment extends SchoolBasesFragment<Adventur
 
     /**
      * The singleton outlives this fragment, so its position is reset to chapter 0, word 0.
-     * setupViews reads allArrayStudy and must run after this.
+     * setupViews reads allArrayAdventure and must run after this.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        allArrayStudy = AllArrayAdventure.getInstance();
-        allArrayStudy.setChapterNum(0);
-        allArrayStudy.setNewWordNum(0);
+        allArrayAdventure = AllArrayAdventure.getInstance();
+        allArrayAdventure.setChapterNum(0);
+        allArrayAdventure.setNewWordNum(0);
     }
 
     @Override

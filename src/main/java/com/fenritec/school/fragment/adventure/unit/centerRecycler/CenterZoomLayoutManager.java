@@ -37,7 +37,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
             Log.d("TAG", "scrollVerticallyBy: ");
             // Scroll first so that child positions reflect the new offset before the scales are
             // computed. Returns the distance actually consumed.
-            int orientation = super.scrollVerticallyBy(dy, recycler, state);
+            int scrolled = super.scrollVerticallyBy(dy, recycler, state);
             float mid = getHeight() / 2.0f;
             float d0 = 0.0f;
             float d1 = mShrinkDistance * mid;
@@ -52,7 +52,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         // Any other orientation consumes no vertical scroll.
         return 0;
@@ -73,7 +73,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
         System.out.printf("水平滑动");
         if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
             System.out.printf("水平滑动");
-            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             float mid = getWidth() / 2.0f;
             float d0 = 0.0f;
             float d1 = mShrinkDistance * mid;
@@ -88,7 +88,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager {
                 child.setScaleX(scale);
                 child.setScaleY(scale);
             }
-            return orientation;
+            return scrolled;
         }
         return 0;
     }

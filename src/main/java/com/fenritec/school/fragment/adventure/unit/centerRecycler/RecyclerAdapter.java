@@ -35,7 +35,7 @@ public class RecyclerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Integer dataDTO) {
+    protected void convert(BaseViewHolder helper, Integer imageRes) {
         CircleImageView iv_head = helper.getView(R.id.iv_head);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_head.getLayoutParams();
         // Even cases set leftMargin and odd cases set rightMargin. Cases 0, 1 and values above 9
@@ -75,12 +75,12 @@ public class RecyclerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
                 break;
         }
 
-        if (-1 == dataDTO) {
+        if (-1 == imageRes) {
             // INVISIBLE rather than GONE, so a placeholder still takes up its row height.
             iv_head.setVisibility(View.INVISIBLE);
         } else {
             iv_head.setVisibility(View.VISIBLE);
-            iv_head.setImageResource(dataDTO);
+            iv_head.setImageResource(imageRes);
         }
     }
 
