@@ -117,9 +117,9 @@ public class AdventureStoreAdapter extends RecyclerView.Adapter<AdventureStoreAd
         View view = View.inflate(context, R.layout.adventure_buying_dialog, null);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.adventure_buying_dialog);
-        TextView view1 = view.findViewById(R.id.adventure_buy_dialog_title);
+        TextView titleView = view.findViewById(R.id.adventure_buy_dialog_title);
         Log.d(TAG, "showDialog: " + title);
-        view1.setText(title);
+        titleView.setText(title);
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);

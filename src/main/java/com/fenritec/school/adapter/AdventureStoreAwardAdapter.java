@@ -25,13 +25,13 @@ public class AdventureStoreAwardAdapter extends RecyclerView.Adapter<AdventureSt
 
     List<MutableLiveData<Integer>> list;
     LifecycleOwner lifecycleOwner;
-    ArrayList<Integer> iv;
+    ArrayList<Integer> icons;
 
 
-    public AdventureStoreAwardAdapter(List<MutableLiveData<Integer>> list, LifecycleOwner lifecycleOwner, ArrayList<Integer> award) {
+    public AdventureStoreAwardAdapter(List<MutableLiveData<Integer>> list, LifecycleOwner lifecycleOwner, ArrayList<Integer> icons) {
         this.list = list;
         this.lifecycleOwner = lifecycleOwner;
-        this.iv = award;
+        this.icons = icons;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public class AdventureStoreAwardAdapter extends RecyclerView.Adapter<AdventureSt
             holder.value.removeObserver(holder.observer);
         }
         holder.value = list.get(position);
-        holder.iv_value.setImageResource(iv.get(position));
+        holder.iv_value.setImageResource(icons.get(position));
         // The count text follows the LiveData while lifecycleOwner is active. If a value is
         // already set, it is delivered as soon as the observer is added.
         holder.observer = new Observer<Integer>() {

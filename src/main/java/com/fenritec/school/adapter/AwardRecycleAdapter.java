@@ -46,16 +46,16 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
     private Activity activity;
     AwardsViewMode awardsViewMode;
     private NavController navController;
-    private Boolean isiWwiXin;
+    private Boolean isWeixinInstalled;
 
-    public AwardRecycleAdapter(Activity activity, Context context, LifecycleOwner lifecycleOwner, List<AwardsValue> list, AwardsViewMode awardsViewMode, NavController navController, Boolean isiWwiXin) {
+    public AwardRecycleAdapter(Activity activity, Context context, LifecycleOwner lifecycleOwner, List<AwardsValue> list, AwardsViewMode awardsViewMode, NavController navController, Boolean isWeixinInstalled) {
         this.context = context;
         this.activity = activity;
         this.awardsViewMode = awardsViewMode;
         this.lifecycleOwner = lifecycleOwner;
         this.navController = navController;
         this.list = list;
-        this.isiWwiXin = isiWwiXin;
+        this.isWeixinInstalled = isWeixinInstalled;
     }
 
 
@@ -87,8 +87,8 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
             public void onClick(View v) {
                 // The score is unboxed, so it must be non-null when tapped. Buying is refused only
                 // when the score is below the price.
-                int i = awardsViewMode.getScore().getValue(); //score
-                if (i < price) {//不够了 请往学习界面获取积分吧!
+                int score = awardsViewMode.getScore().getValue();
+                if (score < price) {//不够了 请往学习界面获取积分吧!
                     SmartDialog.builderOfNotification()
                             .message("积分不足请前往，学习界面获取积分!")
                             .cancelOnTouchOutside(true)
@@ -118,9 +118,9 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
                 holder.iv_buy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // When isiWwiXin is false, no share sheet opens; only the install prompt
+                        // When isWeixinInstalled is false, no share sheet opens; only the install prompt
                         // is shown.
-                        if (isiWwiXin) {
+                        if (isWeixinInstalled) {
 
                             UMWeb web = new UMWeb("https://article.example/s/share");
                             web.setTitle("每天五分钟 一千五百汉字轻松学");//标题
@@ -176,14 +176,14 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
         dialog.show();
         // Dialog.findViewById finds views only after a content view is set, so these lookups must
         // stay after setContentView.
-        ImageButton button = dialog.findViewById(R.id.bt_home);
-        ImageButton button1 = dialog.findViewById(R.id.bt_learn);
+        ImageButton homeButton = dialog.findViewById(R.id.bt_home);
+        ImageButton learnButton = dialog.findViewById(R.id.bt_learn);
 
         dialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setContentView(view);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -191,7 +191,7 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
             }
         });
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        learnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -225,8 +225,8 @@ public class AwardRecycleAdapter extends RecyclerView.Adapter<AwardRecycleAdapte
             tv_price = itemView.findViewById(R.id.tv_price);
         }
 
-        void initView(int iv_item) {
-            iv_ship.setImageURI(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://com.fenritec.chaizi/drawable/award" + iv_item));
+        void initView(int awardNumber) {
+            iv_ship.setImageURI(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://com.fenritec.chaizi/drawable/award" + awardNumber));
         }
 
     }
