@@ -81,8 +81,8 @@ public class PersonFragment extends BaseFragment<PayAndLoginViewModel> {
         gradeLearnViewModel = new ViewModelProvider(this).get(GradeLearnViewModel.class);
         gradeAdventureViewModel = new ViewModelProvider(this).get(GradeAdventureViewModel.class);
         gradeBuyViewModel = new ViewModelProvider(this).get(GradeBuyViewModel.class);
-        viewModel.loadStatusLogin.observe(getViewLifecycleOwner(), i -> {
-            if (i == PayAndLoginViewModel.Status.SUCCESS) {
+        viewModel.loadStatusLogin.observe(getViewLifecycleOwner(), status -> {
+            if (status == PayAndLoginViewModel.Status.SUCCESS) {
                 initClick();
                 SmartToast.emotion().info("登录成功");
                 tv_isLogin.setText("已登录");
@@ -92,8 +92,8 @@ public class PersonFragment extends BaseFragment<PayAndLoginViewModel> {
                 viewModel.loadStatusLogin.postValue(PayAndLoginViewModel.Status.PROCESSING);
             }
         });
-        viewModel.loadStatusRegister.observe(getViewLifecycleOwner(), i -> {
-            if (i == PayAndLoginViewModel.Status.SUCCESS) {
+        viewModel.loadStatusRegister.observe(getViewLifecycleOwner(), status -> {
+            if (status == PayAndLoginViewModel.Status.SUCCESS) {
                 initClick();
                 SmartToast.emotion().info("注册成功!");
                 tv_isLogin.setText("已登录");

@@ -27,8 +27,8 @@ public class PlayAudio {
         String wordUUID = decodeChapter.encodeSafe(studyChapter.getGroupWords().get(part).getWordFileName());
         return chapterUUID + File.separator + wordUUID;
     }
-    public void playAudioChapter(int chapter, int tv_voice) {
-        String chapterPath = getChapterPath(chapter, tv_voice);
+    public void playAudioChapter(int chapter, int part) {
+        String chapterPath = getChapterPath(chapter, part);
         String path = LZTFileUtils.INSTANCE.getSchoolWorkFileParentPath() + File.separator + chapterPath + ".so1";
         ZDLog.e("地址",path);
         if (LZTFileUtils.INSTANCE.hasFile(path)){

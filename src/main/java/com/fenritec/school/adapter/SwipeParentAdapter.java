@@ -48,8 +48,8 @@ public class SwipeParentAdapter extends ExpandableAdapter<ExpandableAdapter.View
     /**
      * This is the inverse of gradeNamesToScreen. A title not listed gives "".
      */
-    public String screenToGradeName(String gradeName) {
-        switch (gradeName) {
+    public String screenToGradeName(String screenName) {
+        switch (screenName) {
             case "小一.上册.拆字解字":
                 return "小一.上册.必会字词";
             case "小一.下册.拆字解字":
