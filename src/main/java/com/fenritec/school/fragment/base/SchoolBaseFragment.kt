@@ -1,7 +1,6 @@
 package com.fenritec.school.fragment.base
 
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadQueueSet
@@ -30,7 +29,7 @@ abstract class SchoolBaseFragment<T : EmptyViewModel> : BaseFragment<T>() {
     var downloadStatus= CDownloadStatusLiveData()
     val decode=DesCrypJsonFile("xiyoU520","UTF-8")
     private fun setupObserver() {
-        downloadStatus.downloadStatus?.observe(this as LifecycleOwner, Observer {
+        downloadStatus.downloadStatus?.observe(this, Observer {
             when (it.downloadStatus) {
                 "failed" -> {
                     ProgressDialogUtil.dismiss()

@@ -1,6 +1,5 @@
 package com.fenritec.school.fragment.base
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.liulishuo.filedownloader.BaseDownloadTask
@@ -27,7 +26,7 @@ abstract class SchoolBasesFragment<T : ViewModel> : BaseFragment<T>() {
     var downloadStatus= CDownloadStatusLiveData()
      var decode=DesCrypJsonFile("xiyou412xing","UTF-8")
     private fun setupObserver() {
-        downloadStatus.downloadStatus?.observe(this as LifecycleOwner, Observer {
+        downloadStatus.downloadStatus?.observe(this, Observer {
             when (it.downloadStatus) {
                 "failed" -> {
                     ZDLog.d(mTag,"setupview  observer init failed")

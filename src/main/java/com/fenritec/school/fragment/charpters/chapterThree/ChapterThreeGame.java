@@ -1,11 +1,9 @@
 package com.fenritec.school.fragment.charpters.chapterThree;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.navigation.NavController;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.fenritec.school.R;
 import com.fenritec.school.fragment.base.ChapterGameBase;
 
@@ -34,23 +32,23 @@ public class ChapterThreeGame extends ChapterGameBase {
     protected void setElements() {
         // getView() is not null-checked, so this must run only after the view is created.
         View view = getView();
-        tv_target = (TextView) view.findViewById(R.id.tv_target);
+        tv_target = view.findViewById(R.id.tv_target);
         // Layout ids are zero-based (tv0..tv5) but fields are one-based (tv_1..tv_6), so tv3 fills
         // tv_4.
-        tv_1 = (TextView) view.findViewById(R.id.tv0);
-        tv_2 = (TextView) view.findViewById(R.id.tv1);
-        tv_3 = (TextView) view.findViewById(R.id.tv2);
-        tv_4 = (TextView) view.findViewById(R.id.tv3);
-        tv_5 = (TextView) view.findViewById(R.id.tv4);
-        tv_6 = (TextView) view.findViewById(R.id.tv5);
+        tv_1 = view.findViewById(R.id.tv0);
+        tv_2 = view.findViewById(R.id.tv1);
+        tv_3 = view.findViewById(R.id.tv2);
+        tv_4 = view.findViewById(R.id.tv3);
+        tv_5 = view.findViewById(R.id.tv4);
+        tv_6 = view.findViewById(R.id.tv5);
 
         // Same offset for the animations: la_0 fills lo_1 and la_5 fills lo_6.
-        lo_1 = (LottieAnimationView) view.findViewById(R.id.la_0);
-        lo_2 = (LottieAnimationView) view.findViewById(R.id.la_1);
-        lo_3 = (LottieAnimationView) view.findViewById(R.id.la_2);
-        lo_4 = (LottieAnimationView) view.findViewById(R.id.la_3);
-        lo_5 = (LottieAnimationView) view.findViewById(R.id.la_4);
-        lo_6 = (LottieAnimationView) view.findViewById(R.id.la_5);
+        lo_1 = view.findViewById(R.id.la_0);
+        lo_2 = view.findViewById(R.id.la_1);
+        lo_3 = view.findViewById(R.id.la_2);
+        lo_4 = view.findViewById(R.id.la_3);
+        lo_5 = view.findViewById(R.id.la_4);
+        lo_6 = view.findViewById(R.id.la_5);
     }
 
     @Override
