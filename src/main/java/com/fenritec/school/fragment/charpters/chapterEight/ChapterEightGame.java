@@ -17,13 +17,13 @@ public class ChapterEightGame extends ChapterGameBase {
     }
 
     @Override
-    protected void toChapter(NavController toChapter) {
-        toChapter.navigate(R.id.action_chapterEightGameFragment_to_chapterSelectFragment);
+    protected void toChapter(NavController navController) {
+        navController.navigate(R.id.action_chapterEightGameFragment_to_chapterSelectFragment);
     }
 
     @Override
-    protected void toShop(NavController toShop) {
-        toShop.navigate(R.id.action_chapterEightGameFragment_to_Shop);
+    protected void toShop(NavController navController) {
+        navController.navigate(R.id.action_chapterEightGameFragment_to_Shop);
     }
 
     @Override
