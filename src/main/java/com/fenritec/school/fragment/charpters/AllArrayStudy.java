@@ -41,8 +41,7 @@ public class AllArrayStudy {
 
     //下一个字
     public String NextWord() {
-        String wordName = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(newWordNum).getWordName();
-        return wordName;
+        return ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterNum).getGroupWords().get(newWordNum).getWordName();
     }
 
     //生成参与游戏的字列表
