@@ -2,6 +2,7 @@ package com.fenritec.school.fragment.base;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
@@ -71,7 +72,7 @@ public class GameResultDialogFragment extends DialogFragment {
         }
         ImageView chapter_goShop = dialog.findViewById(R.id.chapter_goShop);
         ImageView chapter_goChapter = dialog.findViewById(R.id.chapter_goChapter);
-        Objects.requireNonNull(dialog.getWindow()).setGravity(16777216);
+        Objects.requireNonNull(dialog.getWindow()).setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
         // Transparent, so only the layout's own shape shows.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setWindowAnimations(R.style.AnimBottom);
