@@ -2,9 +2,6 @@ package com.fenritec.school.wordPathEntity
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Gson ignores Kotlin nullability, so a missing key still yields null here.
- */
 data class CWordInfo(
     @SerializedName("dictionary")
     val dictionary: String,

@@ -87,8 +87,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
     protected void initDatas() {
         playAudio = new PlayAudio();
         this.spUtils = SPUtils.getInstance();
-        // MediaPlayer.create returns null on failure, which is why victory and defeat check for
-        // null.
         sfxVictory = MediaPlayer.create(getContext(), R.raw.v);
         sfxDefeat = MediaPlayer.create(getContext(), R.raw.d);
         allArrayStudy = new AllArrayStudy();
@@ -113,7 +111,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
         allAnswer =0;
         tv_answer= allArrayStudy.NextWord();
         rightArray = allArrayStudy.getRightArray();
-        // initClickToTextView reads positions 0 to 5, so this list needs at least six entries.
         allArray=allArrayStudy.getArray(6);
         Log.d("ARouter::", "initData: "+tv_answer);
         tv_target.setText(tv_answer);
@@ -130,8 +127,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
     void onClick(TextView tv_click, int index) {
         // Requires the "unit_bundle" argument, which names the unit that a pass unlocks from.
         String unit_name = getArguments().get("unit_bundle").toString();
-        // Each round calls this again, and setOnClickListener replaces the tile's previous
-        // listener.
         tv_click.setOnClickListener(v -> {
             String s = tv_click.getText().toString();
             if (rightArray.contains(s)) {
@@ -150,9 +145,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
                     for (TextView textView : textViews) {
                         textView.setOnClickListener(null);
                     }
-                    // allAnswer counts the rounds finished before this last one, while wrongArrays
-                    // holds every wrong tap. With 10 words, allAnswer is 9, so a pass needs at
-                    // most 4 wrong taps.
                     if (wrongArrays.size()<0.5*allAnswer){
                         select_unit(unit_name,getArguments());
                         spUtils.put("learn_money",spUtils.getInt("learn_money",0)+5);
@@ -174,8 +166,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
                         allArrayStudy.setNewWordNum(chapter);
                         word=0;
                     }
-                    // Both setters run after the branch, so the study source gets the current
-                    // chapter and word whichever branch ran.
                     allArrayStudy.setChapterNum(chapter);
                     allArrayStudy.setNewWordNum(word);
                     tv_answer=allArrayStudy.NextWord();
@@ -248,8 +238,6 @@ public abstract class ChapterGameBase extends SchoolBaseFragment implements Game
             sfxDefeat.seekTo(0);
             sfxDefeat.start();
         }
-        // Logs the target word once per wrong tap, so repeated misses on one word all count
-        // against the pass ratio.
         wrongArrays.add(tv_answer);
         lottieAnimationViews[index].setImageAssetsFolder("error/images/");
         lottieAnimationViews[index].setAnimation("error/data.json");

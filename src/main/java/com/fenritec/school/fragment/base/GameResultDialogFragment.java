@@ -60,8 +60,6 @@ public class GameResultDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         boolean score = requireArguments().getBoolean(ARG_SCORE);
-        // Both layouts must contain chapter_goShop and chapter_goChapter, or the listeners below
-        // throw.
         final Dialog dialog = new Dialog(requireActivity());
 
         if (score) {

@@ -23,8 +23,6 @@ class SchoolFileDownloadListeners(downloadStatusLiveData: CDownloadStatusLiveDat
     private var number = 0
 
     init {
-        // The constructor argument is copied into the mutable property, so later writes to
-        // taskNumber change the finish threshold.
         this.taskNumber = taskNumber
 
     }
@@ -65,8 +63,6 @@ class SchoolFileDownloadListeners(downloadStatusLiveData: CDownloadStatusLiveDat
     }
 
     override fun error(task: BaseDownloadTask?, e: Throwable?) {
-        // A failed download also counts toward number, but only the unzip callbacks compare it
-        // with taskNumber.
         number++
         ZDLog.d(TAG, "error,message:${e?.message}" + "hashCode=" + hashCode() + "obsers=" + downloadStatusLiveData?.downloadStatus?.hasObservers())
         downloadStatusLiveData?.downloadStatus?.postValue(DownloadStatus(0, "failed"))
@@ -95,7 +91,6 @@ class SchoolFileDownloadListeners(downloadStatusLiveData: CDownloadStatusLiveDat
                 }
                 ZDLog.d(TAG, "zippaht=$zipPath" + "desPath=$desPath")
                 Log.i("lom", "${number}     ${taskNumber}")
-                // Uses >= rather than ==, so every finish after the threshold posts "unzip" again.
                 if (number >= taskNumber) {
                     ProgressDialogUtil.dismiss()
                     ZDLog.d(TAG, "postValue number" + number + "taskNumber=" + taskNumber)

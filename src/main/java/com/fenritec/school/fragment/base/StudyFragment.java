@@ -127,8 +127,6 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
                 //最后一章节
      && chapterIndex==ReadChaiJson.INSTANCE.getNeedStudyChapter().size()-1)
             right_button.setVisibility(View.INVISIBLE);
-            // This runs on every setup. The if statement above only controls the right button's
-            // visibility.
             initGifView(getPath());
         }
 
@@ -145,8 +143,6 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
      * 初始化GIf 和音频位置；
      */
     private String getPath() {
-        // chapterIndex and current must be valid indexes into the study chapters and that
-        // chapter's words, or the get calls throw.
         Chapter chapter = ReadChaiJson.INSTANCE.getNeedStudyChapter().get(chapterIndex);
         String dictionary = decode .encodeSafe( chapter.getGroupWords().get(current).getDictionary());//文件夹
         String wordName = decode .encodeSafe( chapter.getGroupWords().get(current).getWordFileName());//名称
@@ -212,7 +208,6 @@ public abstract  class StudyFragment extends SchoolBaseFragment {
     private void playAudio()
     {
         String path = getPath();
-        // lztFileUtils is only assigned in initGifView, so that method must have run first.
         String audioPath = lztFileUtils.getSchoolWorkFileParentPath()
                 + File.separator + path+ ".so1";
 

@@ -102,7 +102,6 @@ public abstract class WarmFragment extends SchoolBaseFragment{
         //此系列音频只在此界面播放
         if (player!=null){
             player.stop();
-            // player is set to null after release, which is why skip checks it before use.
             player.release();
             player=null;
         }
