@@ -8,7 +8,6 @@ import com.fenritec.school.fragment.base.WarmFragment;
 public class ChapterEight1Fragment extends WarmFragment {
     @Override
     protected int getContentLayoutId() {
-        // The story audio is created here, before setElements runs.
         player = MediaPlayer.create(getContext(), R.raw.level8_story1);
         return R.layout.fragment_chapter_eight1;
     }

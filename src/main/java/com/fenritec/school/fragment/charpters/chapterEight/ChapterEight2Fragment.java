@@ -20,8 +20,6 @@ public class ChapterEight2Fragment extends WarmFragment {
 
     @Override
     public void action() {
-        // Only this story page sets warm to true. It leads to the study screen rather than the
-        // next story page.
         bundle.putBoolean("warm",true);
         bundle.putInt("GameLevel",7);
         navController.navigate(R.id.action_chapterEight2Fragment_to_chapterEightStudyFragment,bundle);

@@ -24,8 +24,6 @@ public class ChapterEight3Fragment extends WarmFragment {
     public void action() {
         bundle.putBoolean("warm",false);
         bundle.putInt("GameLevel",7);
-        // unit_bundle names the unit for the game screen. GameLevel stays 7, as on the other
-        // chapter eight pages.
         bundle.putString("unit_bundle","unit_8");
         navController.navigate(R.id.action_chapterEight3Fragment_to_chapterEightGame,bundle);
     }

@@ -29,7 +29,6 @@ public class ChapterEightGame extends ChapterGameBase {
     @Override
     protected void setElements() {
         View view=getView();
-        // View ids count from zero: tv0..tv5 fill tv_1..tv_6, and la_0..la_5 fill lo_1..lo_6.
         tv_target=view.findViewById(R.id.tv_target);
         tv_1=view.findViewById(R.id.tv0);
         tv_2=view.findViewById(R.id.tv1);
@@ -47,9 +46,6 @@ public class ChapterEightGame extends ChapterGameBase {
         lo_6 = view.findViewById(R.id.la_5);
     }
 
-    /**
-     * This chapter does nothing after a download completes.
-     */
     @Override
     public void onCompleteDownload() {
 

@@ -13,7 +13,6 @@ public class ChapterFive1Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // The story audio is created here, after the layout exists.
         player = MediaPlayer.create(getContext(), R.raw.level5_story1);
         superTextView=getView().findViewById(R.id.tv_cp5_1);
     }

@@ -19,8 +19,6 @@ public class ChapterFive2Fragment extends WarmFragment {
 
     @Override
     public void action() {
-        // Only this story page sets warm to true. It leads to the study screen rather than the
-        // next story page.
         bundle.putBoolean("warm",true);
         bundle.putInt("GameLevel",4);
         navController.navigate(R.id.action_chapterFive2Fragment_to_chapterFiveStudyFragment,bundle);

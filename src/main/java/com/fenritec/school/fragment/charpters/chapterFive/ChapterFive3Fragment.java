@@ -23,8 +23,6 @@ public class ChapterFive3Fragment extends WarmFragment {
     public void action() {
         bundle.putBoolean("warm",false);
         bundle.putInt("GameLevel",4);
-        // unit_bundle names the unit for the game screen. GameLevel stays 4, as on the other
-        // chapter five pages.
         bundle.putString("unit_bundle","unit_5");
         navController.navigate(R.id.action_chapterFive3Fragment_to_chapterFiveGame,bundle);
     }

@@ -7,10 +7,6 @@ import com.fenritec.school.fragment.base.WarmFragment;
 
 import java.util.Objects;
 
-/**
- * requireNonNull throws at once if the fragment has no view yet, instead of a later failure in
- * findViewById.
- */
 public class ChapterFour1Fragment extends WarmFragment {
     @Override
     protected int getContentLayoutId() {

@@ -15,7 +15,6 @@ public class ChapterFour2Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // MediaPlayer.create returns null if the audio cannot be prepared, so player may be null.
         player = MediaPlayer.create(getContext(), R.raw.level4_story2);
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp4_2);
     }
@@ -24,8 +23,6 @@ public class ChapterFour2Fragment extends WarmFragment {
     public void action() {
         //传到学习界面
         bundle.putBoolean("warm", true);
-        // warm is true only on the hop into the study screen; chapter four's other story screens
-        // send false.
         bundle.putInt("GameLevel", 3);
         navController.navigate(R.id.action_chapterFour2Fragment_to_chapterFourStudyFragment, bundle);
     }

@@ -24,10 +24,7 @@ public class ChapterFour3Fragment extends WarmFragment {
     public void action() {
         //传到游戏界面
         bundle.putBoolean("warm", false);
-        // GameLevel stays 3, the same as the chapter's story screens.
         bundle.putInt("GameLevel", 3);
-        // unit_bundle names the unit for the game screen; in this chapter only this screen sets
-        // it.
         bundle.putString("unit_bundle", "unit_4");
         navController.navigate(R.id.action_chapterFour3Fragment_to_chapterFourGame, bundle);
     }

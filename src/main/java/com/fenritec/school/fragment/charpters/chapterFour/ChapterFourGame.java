@@ -29,11 +29,9 @@ public class ChapterFourGame extends ChapterGameBase {
 
     @Override
     protected void setElements() {
-        // getView returns null before the view is created, so this must run after that.
         View view = getView();
         tv_target = view.findViewById(R.id.tv_target);
 
-        // Fields count from 1 while layout ids count from 0: tv_1 is tv0 and lo_6 is la_5.
         tv_1 = view.findViewById(R.id.tv0);
         tv_2 = view.findViewById(R.id.tv1);
         tv_3 = view.findViewById(R.id.tv2);

@@ -11,7 +11,6 @@ public class ChapterNine2Fragment extends WarmFragment {
 
     @Override
     protected int getContentLayoutId() {
-        // MediaPlayer.create returns null if the audio cannot be prepared, so player may be null.
         player = MediaPlayer.create(getContext(), R.raw.level9_story2);
         return R.layout.fragment_chapter_nine2;
     }
@@ -25,7 +24,6 @@ public class ChapterNine2Fragment extends WarmFragment {
     public void action() {
         //传到学习界面
         bundle.putBoolean("warm", true);
-        // warm true marks the hop to the learning screen; GameLevel stays 8.
         bundle.putInt("GameLevel", 8);
         navController.navigate(R.id.action_chapterNine2Fragment_to_chapterLearn, bundle);
     }

@@ -17,8 +17,6 @@ public class ChapterOne1Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // requireNonNull throws at once if the fragment has no view yet, instead of a later
-        // failure in findViewById.
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp1_1);
     }
 

@@ -17,7 +17,6 @@ public class ChapterOne2Fragment extends WarmFragment{
     @Override
     public void setElements() {
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp1_2);
-        // MediaPlayer.create returns null if the audio cannot be prepared, so player may be null.
         player = MediaPlayer.create(getContext(), R.raw.level1_story2);
     }
 
@@ -25,8 +24,6 @@ public class ChapterOne2Fragment extends WarmFragment{
     public void action() {
         //传到学习界面
         bundle.putBoolean("warm", true);
-        // warm is true only on the hop into the study screen; chapter one's other story screens
-        // send false.
         bundle.putInt("GameLevel", 0);
         navController.navigate(R.id.action_chapterOne2Fragment_to_chapterStudyFragment, bundle);
     }

@@ -24,10 +24,7 @@ public class ChapterOne3Fragment extends WarmFragment {
     public void action() {
         //传到游戏界面
         bundle.putBoolean("warm", false);
-        // GameLevel stays 0, the same as the chapter's story screens.
         bundle.putInt("GameLevel", 0);
-        // unit_bundle names the unit for the game screen; in this chapter only this screen sets
-        // it.
         bundle.putString("unit_bundle", "unit_1");
         navController.navigate(R.id.action_chapterOne3Fragment_to_chapterOneGame, bundle);
     }

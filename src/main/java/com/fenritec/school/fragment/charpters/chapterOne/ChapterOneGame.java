@@ -25,16 +25,11 @@ public class ChapterOneGame extends ChapterGameBase {
 
     @Override
     protected void setElements() {
-        // Only this game sets name and drawable_2; the chapter four and nine games leave them
-        // unset.
         name = "泥土";
         drawable_2 = R.drawable.earth;
-        // getView returns null before the view is created, so this must run after that.
         View view = getView();
         tv_target = view.findViewById(R.id.tv_target);
 
-        // These ids end in 1: tv_1 is tv01 and lo_6 is lo_51, unlike the tv0 and la_0 ids
-        // elsewhere.
         tv_1 = view.findViewById(R.id.tv01);
         tv_2 = view.findViewById(R.id.tv11);
         tv_3 = view.findViewById(R.id.tv21);

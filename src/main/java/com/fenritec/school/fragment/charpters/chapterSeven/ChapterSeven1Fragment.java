@@ -11,7 +11,6 @@ public class ChapterSeven1Fragment extends WarmFragment {
 
     @Override
     protected int getContentLayoutId() {
-        // Besides returning the layout id, this creates the story audio player.
         player = MediaPlayer.create(getContext(),R.raw.level7_story1);
         return R.layout.fragment_chapter_seven1;
     }

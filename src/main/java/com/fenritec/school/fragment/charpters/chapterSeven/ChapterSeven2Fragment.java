@@ -17,14 +17,11 @@ public class ChapterSeven2Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // requireNonNull throws NullPointerException if this runs before the view exists.
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp7_2);
     }
 
     @Override
     public void action() {
-        // Of this chapter's pages, only the second sets "warm" true, on its way to the study
-        // screen.
         bundle.putBoolean("warm",true);
         bundle.putInt("GameLevel",6);
         navController.navigate(R.id.action_chapterSeven2Fragment_to_chapterSevenStudyFragment,bundle);

@@ -17,7 +17,6 @@ public class ChapterSeven3Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // Throws NullPointerException if the view is not yet created.
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp7_3);
     }
 
@@ -25,7 +24,6 @@ public class ChapterSeven3Fragment extends WarmFragment {
     public void action() {
         bundle.putBoolean("warm",false);
         bundle.putInt("GameLevel",6);
-        // Only the last story page adds "unit_bundle", naming the unit passed to the game screen.
         bundle.putString("unit_bundle","unit_7");
         navController.navigate(R.id.action_chapterSeven3Fragment_to_chapterSevenGame,bundle);
     }

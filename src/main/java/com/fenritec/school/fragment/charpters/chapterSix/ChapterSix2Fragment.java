@@ -17,14 +17,11 @@ public class ChapterSix2Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // requireNonNull throws NullPointerException if this runs before the view exists.
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp6_2);
     }
 
     @Override
     public void action() {
-        // Of this chapter's pages, only the second sets "warm" true, on its way to the study
-        // screen.
         bundle.putBoolean("warm",true);
         bundle.putInt("GameLevel",5);
         navController.navigate(R.id.action_chapterSix2Fragment_to_chapterSixStudyFragment,bundle);

@@ -17,7 +17,6 @@ public class ChapterSix3Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // Throws NullPointerException if the view is not yet created.
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp6_3);
     }
 
@@ -25,7 +24,6 @@ public class ChapterSix3Fragment extends WarmFragment {
     public void action() {
         bundle.putBoolean("warm",false);
         bundle.putInt("GameLevel",5);
-        // Only the last story page adds "unit_bundle", naming the unit passed to the game screen.
         bundle.putString("unit_bundle","unit_6");
         navController.navigate(R.id.action_chapterSix3Fragment_to_chapterSixGame,bundle);
     }

@@ -10,7 +10,6 @@ import java.util.Objects;
 public class ChapterThree1Fragment extends WarmFragment {
     @Override
     protected int getContentLayoutId() {
-        // Besides returning the layout id, this creates the story audio player.
         player = MediaPlayer.create(getContext(),R.raw.level3_story1);
         return R.layout.fragment_chapter_three1;
     }

@@ -17,14 +17,11 @@ public class ChapterThree2Fragment extends WarmFragment {
     @Override
     public void setElements() {
         superTextView = Objects.requireNonNull(getView()).findViewById(R.id.tv_cp3_2);
-        // Unlike the first page, the player is created here in setElements, after the view lookup.
         player = MediaPlayer.create(getContext(),R.raw.level3_story2);
     }
 
     @Override
     public void action() {
-        // Of this chapter's pages, only the second sets "warm" true, on its way to the study
-        // screen.
         bundle.putBoolean("warm",true);
         bundle.putInt("GameLevel",2);
         navController.navigate(R.id.action_chapterThree2Fragment_to_chapterThreeStudyFragment,bundle);

@@ -16,7 +16,6 @@ public class ChapterThree3Fragment extends WarmFragment {
 
     @Override
     public void setElements() {
-        // The player is created before requireNonNull can throw on a missing view.
         player = MediaPlayer.create(getContext(),R.raw.level3_story3);
         superTextView = Objects.requireNonNull(this.getView()).findViewById(R.id.tv_cp3_3);
     }
@@ -25,7 +24,6 @@ public class ChapterThree3Fragment extends WarmFragment {
     public void action() {
         bundle.putBoolean("warm",false);
         bundle.putInt("GameLevel",2);
-        // Only the last story page adds "unit_bundle", naming the unit passed to the game screen.
         bundle.putString("unit_bundle","unit_3");
         navController.navigate(R.id.action_chapterThree3Fragment_to_chapterThreeGame,bundle);
     }

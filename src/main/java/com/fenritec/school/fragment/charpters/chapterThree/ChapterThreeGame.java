@@ -30,11 +30,8 @@ public class ChapterThreeGame extends ChapterGameBase {
 
     @Override
     protected void setElements() {
-        // getView() is not null-checked, so this must run only after the view is created.
         View view = getView();
         tv_target = view.findViewById(R.id.tv_target);
-        // Layout ids are zero-based (tv0..tv5) but fields are one-based (tv_1..tv_6), so tv3 fills
-        // tv_4.
         tv_1 = view.findViewById(R.id.tv0);
         tv_2 = view.findViewById(R.id.tv1);
         tv_3 = view.findViewById(R.id.tv2);
@@ -42,7 +39,6 @@ public class ChapterThreeGame extends ChapterGameBase {
         tv_5 = view.findViewById(R.id.tv4);
         tv_6 = view.findViewById(R.id.tv5);
 
-        // Same offset for the animations: la_0 fills lo_1 and la_5 fills lo_6.
         lo_1 = view.findViewById(R.id.la_0);
         lo_2 = view.findViewById(R.id.la_1);
         lo_3 = view.findViewById(R.id.la_2);
