@@ -49,8 +49,6 @@ public class AllArrayStudy {
         // A HashSet drops repeated pieces, so the result can hold fewer entries than the word has
         // pieces, in no fixed order.
         HashSet<String> CharArray = new HashSet<String>();
-        // With no scheduler, fromIterable emits on the calling thread, so the set is full before
-        // the return below.
         Observable
                 .fromIterable
                         //获取包含制定汉字的List集合
