@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -388,7 +389,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> {
             MyLoad load = view.findViewById(R.id.myLoad);
             load.setText(text);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.getWindow().setGravity(16777216);
+            dialog.getWindow().setGravity(Gravity.DISPLAY_CLIP_HORIZONTAL);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setContentView(view);
             dialog.show();
